@@ -1,0 +1,36 @@
+package app.listeners;
+
+import com.cyronor.cricket.ui.activity.bonus.LuckyBoxActivity;
+import com.cyronor.cricket.ui.activity.wallet.WithDrawActivity;
+
+import app.callbacks.AdCallback;
+import app.common2.ActionState;
+
+/**
+ * Routes ad events by kind: 0 goes to LuckyBoxActivity, any other value goes to WithDrawActivity.
+ */
+public final class LuckyBoxWithdrawCallback implements AdCallback {
+
+    public static final LuckyBoxWithdrawCallback FIRST = new LuckyBoxWithdrawCallback(0);
+    public static final LuckyBoxWithdrawCallback SECOND = new LuckyBoxWithdrawCallback(1);
+
+    public final int kind;
+
+    public LuckyBoxWithdrawCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAdEvent(Object normalized, boolean clicked) {
+        switch (kind) {
+            case 0:
+                // normalized must be an ActionState or null; anything else throws
+                // ClassCastException.
+                LuckyBoxActivity.onAdResult((ActionState) normalized, clicked);
+                return;
+            default:
+                WithDrawActivity.onAdEvent((ActionState) normalized, clicked);
+                return;
+        }
+    }
+}

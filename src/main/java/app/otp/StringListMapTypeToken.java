@@ -1,0 +1,10 @@
+package app.otp;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Keeps the generic map type for JSON of String to string lists.
+ */
+public final class StringListMapTypeToken extends Json.TypeHolder<HashMap<String, ArrayList<String>>> {
+}

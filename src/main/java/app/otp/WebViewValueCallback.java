@@ -1,0 +1,14 @@
+package app.otp;
+
+import android.webkit.ValueCallback;
+
+public final class WebViewValueCallback implements ValueCallback {
+    public WebViewValueCallback() {
+    }
+
+    @Override
+    public final void onReceiveValue(Object obj) {
+        // The cast throws ClassCastException when the value is not a String.
+        String str = (String) obj;
+    }
+}

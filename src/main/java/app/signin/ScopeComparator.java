@@ -1,0 +1,21 @@
+package app.signin;
+
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Comparator;
+
+/**
+ * Orders scopes by their qsCAE values. One shared stateless instance serves all callers.
+ */
+public final class ScopeComparator implements Comparator<Scope> {
+    public static final ScopeComparator INSTANCE = new ScopeComparator();
+
+    @Override // java.util.Comparator
+    public final int compare(Scope scope, Scope scope2) {
+        Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
+        return scope.qsCAE.compareTo(scope2.qsCAE);
+    }
+}

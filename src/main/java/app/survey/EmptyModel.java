@@ -1,0 +1,6 @@
+package app.survey;
+
+/**
+ * A model class without fields.
+ */
+public final class EmptyModel implements ModelMarker {}

@@ -1,0 +1,6 @@
+package app.survey;
+
+/**
+ * Marker interface for model classes.
+ */
+public interface ModelMarker {}

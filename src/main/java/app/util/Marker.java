@@ -1,0 +1,6 @@
+package app.util;
+
+/**
+ * Marker interface.
+ */
+public interface Marker {}

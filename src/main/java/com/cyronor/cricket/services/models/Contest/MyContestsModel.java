@@ -1,0 +1,173 @@
+package com.cyronor.cricket.services.models.Contest;
+
+import iep.FMMf;
+
+/**
+ * Every field is a String that stays null until set, including the date, points and amounts. Parse
+ * values before comparing or summing them.
+ */
+public class MyContestsModel {
+
+    @FMMf("c_prize")
+    private String cPrize;
+
+    /**
+     * Kept as raw text, and no date parsing happens here.
+     */
+    @FMMf("created_date")
+    private String createdDate;
+
+    @FMMf("fee")
+    private String fee;
+
+    @FMMf("id")
+    private String id;
+
+    @FMMf("image")
+    private String image;
+
+    @FMMf("joined")
+    private String joined;
+
+    @FMMf("league_id")
+    private String leagueId;
+
+    @FMMf("league_name")
+    private String leagueName;
+
+    @FMMf("name")
+    private String name;
+
+    @FMMf("points")
+    private String points;
+
+    @FMMf("spots")
+    private String spots;
+
+    @FMMf("u_team_id")
+    private String uTeamId;
+
+    @FMMf("user_id")
+    private String userId;
+
+    @FMMf("winners")
+    private String winners;
+
+    public void setCPrize(String cPrize) {
+        this.cPrize = cPrize;
+    }
+
+    public String getCPrize() {
+        return cPrize;
+    }
+
+    public void setCreatedDate(String createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    public String getCreatedDate() {
+        return createdDate;
+    }
+
+    public void setFee(String fee) {
+        this.fee = fee;
+    }
+
+    public String getFee() {
+        return fee;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setJoined(String joined) {
+        this.joined = joined;
+    }
+
+    public String getJoined() {
+        return joined;
+    }
+
+    public void setLeagueId(String leagueId) {
+        this.leagueId = leagueId;
+    }
+
+    public String getLeagueId() {
+        return leagueId;
+    }
+
+    public void setLeagueName(String leagueName) {
+        this.leagueName = leagueName;
+    }
+
+    public String getLeagueName() {
+        return leagueName;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setPoints(String points) {
+        this.points = points;
+    }
+
+    public String getPoints() {
+        return points;
+    }
+
+    public void setSpots(String spots) {
+        this.spots = spots;
+    }
+
+    public String getSpots() {
+        return spots;
+    }
+
+    /**
+     * The accessors spell it UTeamId here, while MyTeamModel uses setuTeamId and getuTeamId for
+     * the same key.
+     */
+    public void setUTeamId(String uTeamId) {
+        this.uTeamId = uTeamId;
+    }
+
+    public String getUTeamId() {
+        return uTeamId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setWinners(String winners) {
+        this.winners = winners;
+    }
+
+    public String getWinners() {
+        return winners;
+    }
+
+
+}

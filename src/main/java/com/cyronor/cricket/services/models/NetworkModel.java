@@ -1,0 +1,56 @@
+package com.cyronor.cricket.services.models;
+
+import iep.FMMf;
+
+/**
+ * earning and yesterday are doubles, while level and member are whole numbers.
+ */
+public class NetworkModel {
+
+  @FMMf("earning")
+  private double earning;
+
+  @FMMf("level")
+  private int level;
+
+  @FMMf("member")
+  private int member;
+
+  @FMMf("yesterday")
+  private double yesterday;
+
+  public double getEarning() {
+    return earning;
+  }
+
+  public int getLevel() {
+    return level;
+  }
+
+  public int getMember() {
+    return member;
+  }
+
+  public double getYesterday() {
+    return yesterday;
+  }
+
+  public void setEarning(double earning) {
+    this.earning = earning;
+  }
+
+  public void setLevel(int level) {
+    this.level = level;
+  }
+
+  public void setMember(int member) {
+    this.member = member;
+  }
+
+  /**
+   * Takes an int, which is widened to the double field.
+   */
+  public void setYesterday(int yesterday) {
+    this.yesterday = yesterday;
+  }
+}

@@ -1,0 +1,129 @@
+package com.cyronor.cricket.ui.activity.bonus;
+
+import app.ads.NativeAdController;
+import app.ads.BannerAdController;
+import app.ads.InterstitialAdManager;
+
+import app.common2.ActionState;
+import app.common2.CommonUtils;
+
+import android.view.View;
+
+import com.cyronor.cricket.databinding.ActivityDailyBonusBinding;
+import com.cyronor.cricket.fantasy.app.R;
+import com.cyronor.cricket.services.ApiCall.CricketApiClient;
+import com.cyronor.cricket.services.ApiCall.SettingsManager;
+import com.cyronor.cricket.services.models.Common.ContainerBaseModel;
+import com.cyronor.cricket.services.models.Common.ContainerModel;
+import com.cyronor.cricket.services.models.SettingObjectModel;
+import com.cyronor.cricket.ui.activity.common.BaseActivity;
+
+import java.util.HashMap;
+
+import network.ApiCallback;
+
+public class DailyBonusActivity extends BaseActivity {
+
+    private ActivityDailyBonusBinding binding;
+    private String coins = "0";
+
+    @Override
+    public View getLayoutView() {
+        binding = ActivityDailyBonusBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initUi() {
+        BannerAdController bannerAdController = new BannerAdController(this);
+        bannerAdController.startWithDefaultMode(
+                binding.bannerAdView,
+                (mode, success) -> {});
+        NativeAdController nativeAdController = new NativeAdController(this);
+        nativeAdController.startWithDefaultMode(
+                binding.nativeAdView,
+                binding.viewAds,
+                (mode, success) -> {
+                });
+
+
+        binding.layoutHeader.headerTitle.setText(context.getResources().getString(R.string.daily_bonus));
+
+        String coinsVal = "0";
+        for (SettingObjectModel setting : SettingsManager.instance.settings) {
+            if (setting.title.equals("dailyBonus")) {
+                coinsVal = setting.value;
+            }
+        }
+        coins = String.valueOf(coinsVal);
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getTaskStatus();
+
+    }
+
+    private void getTaskStatus() {
+        showProgress();
+        HashMap<String,String> jsonParams = new HashMap<>();
+        jsonParams.put("title", "Daily Bonus");
+
+        CricketApiClient.getInstance(context).checkTaskStatus(CommonUtils.encryptParams(jsonParams), new ApiCallback(this) {
+            @Override
+            public final void onSuccess(Object response) {
+                ContainerBaseModel result = (ContainerModel) response;
+                hideProgress();
+                if(result.status.getCode().equals("0")){
+                    binding.linCoinBtn.setVisibility(View.GONE);
+                    binding.tvMsg.setText(result.status.getMessage());
+                    binding.tvMsg.setVisibility(View.VISIBLE);
+                }else{
+                    binding.linCoinBtn.setVisibility(View.VISIBLE);
+                }
+            }
+            @Override
+            public final void onError(String error) {
+                hideProgress();
+                binding.linCoinBtn.setVisibility(View.INVISIBLE);
+                binding.tvMsg.setVisibility(View.VISIBLE);
+                binding.tvMsg.setText(error);
+            }
+        });
+    }
+
+    @Override
+    public void populateData() {
+
+
+        binding.tvCoins.setText(context.getResources().getString(R.string.bonus_coins, coins));
+    }
+
+    @Override
+    public void setListeners() {
+
+        binding.layoutHeader.btnBack.setOnClickListener(v -> onBackPressed());
+        binding.tvBtnAddWallet.setOnClickListener(v -> {
+
+            new InterstitialAdManager(
+                    this
+            ).showAd(
+                    ActionState.INSTALL,
+                    (mode, success) -> {
+                        if (success) {
+                            navigateToCongratulation(coins, "Daily Bonus",false);
+                        } else {
+                            hideProgress();
+                            CommonUtils.showAlert(this, "Please complete task to claim reward");
+                        }
+                    });
+        });
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_daily_bonus;
+    }
+}

@@ -1,0 +1,175 @@
+package com.cyronor.cricket.ui.activity.bonus;
+
+import app.ads.Callbacks.AdCallback;
+
+import app.ads.NativeAdController;
+import app.ads.BannerAdController;
+
+import app.common2.ActionState;
+import app.common2.CommonUtils;
+import app.common2.UserPrefs;
+
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.Toast;
+
+import com.cyronor.cricket.databinding.ActivityMegaBonusBinding;
+import com.cyronor.cricket.fantasy.app.R;
+import com.cyronor.cricket.services.ApiCall.CricketApiClient;
+import com.cyronor.cricket.services.ApiCall.SettingsManager;
+import com.cyronor.cricket.services.models.Common.ContainerBaseModel;
+import com.cyronor.cricket.services.models.Common.ContainerModel;
+import com.cyronor.cricket.services.models.SettingObjectModel;
+import com.cyronor.cricket.ui.activity.common.BaseActivity;
+
+import java.util.HashMap;
+import java.util.List;
+
+import network.ApiCallback;
+
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+
+public class MegaBonusActivity extends BaseActivity {
+
+    private ActivityMegaBonusBinding binding;
+    private NativeAdController nativeAdManager;
+    private String coins = "0";
+
+    @Override
+    public View getLayoutView() {
+        binding = ActivityMegaBonusBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initUi() {
+
+        this.nativeAdManager = new NativeAdController(this);
+        BannerAdController bannerAdController = new BannerAdController(this);
+        bannerAdController.startWithDefaultMode(
+                binding.bannerAdView,
+                (mode, success) -> {});
+        nativeAdManager.start(
+                binding.nativeAdView,
+                binding.viewAds,
+                ActionState.INSTALL,
+                (mode, success) -> {
+                    if (success) {
+                        navigateToCongratulation(coins, "Mega Bonus", false);
+                    }
+                });
+
+
+        binding.layoutHeader.headerTitle.setText(context.getResources().getString(R.string.mega_bonus));
+
+        String coinsVal = "";
+        for (SettingObjectModel setting : SettingsManager.instance.settings) {
+            if (setting.title.equals("MegaBonus")) {
+                coinsVal = setting.value;
+            }
+        }
+        coins = String.valueOf(coinsVal);
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (nativeAdManager != null) {
+            ActionState adState = nativeAdManager.adState;
+            ActionState requiredState = nativeAdManager.requiredState;
+            boolean success = true;
+            if (adState != requiredState) {
+                // A click on an install ad counts once the number of installed packages has grown
+                if (requiredState == ActionState.INSTALL && adState == ActionState.CLICK) {
+                    List<PackageInfo> installedPackages = nativeAdManager.context.getPackageManager()
+                            .getInstalledPackages(0);
+                    if (installedPackages.size() > nativeAdManager.installedPackageCount) {
+                        UserPrefs.getInstance(nativeAdManager.context).putInt("NATIVE_IMPRESSION_COUNT", 0);
+                    }
+                    if (installedPackages.size() <= nativeAdManager.installedPackageCount) {
+                        success = false;
+                    }
+                    nativeAdManager.installedPackageCount = installedPackages.size();
+                } else {
+                    success = false;
+                }
+            }
+            AdCallback<ActionState> callback = nativeAdManager.callback;
+            if (callback != null) {
+                callback.onResult(adState, success);
+            }
+        }
+        getTaskStatus();
+
+    }
+
+    private void getTaskStatus() {
+        showProgress();
+        HashMap<String,String> jsonParams = new HashMap<>();
+        jsonParams.put("title", "Mega Bonus");
+
+        CricketApiClient.getInstance(context).checkTaskStatus(CommonUtils.encryptParams(jsonParams), new ApiCallback(this) {
+            @Override
+            public final void onSuccess(Object response) {
+                ContainerBaseModel result = (ContainerModel) response;
+                hideProgress();
+                if(result.status.getCode().equals("0")){
+                    binding.linCoinBtn.setVisibility(View.GONE);
+                    binding.tvMsg.setText(result.status.getMessage());
+                    binding.tvMsg.setVisibility(View.VISIBLE);
+                }else{
+                    binding.linCoinBtn.setVisibility(View.VISIBLE);
+                }
+            }
+            @Override
+            public final void onError(String error) {
+                hideProgress();
+                binding.linCoinBtn.setVisibility(View.INVISIBLE);
+                binding.tvMsg.setVisibility(View.VISIBLE);
+                binding.tvMsg.setText(error);
+            }
+        });
+    }
+
+    @Override
+    public void populateData() {
+        binding.tvCoins.setText(context.getResources().getString(R.string.bonus_coins, coins));
+    }
+
+    @Override
+    public void setListeners() {
+
+        binding.layoutHeader.btnBack.setOnClickListener(v -> onBackPressed());
+        binding.tvBtnAddWallet.setOnClickListener(v -> {
+            if (binding.nativeAdView.isShown()) {
+                GuideView guide = new GuideView(this, binding.nativeAdView);
+                guide.b6M9F = 1;
+                guide.hl9UX = 2;
+                guide.XB1d3 = 1;
+                float density = getResources().getDisplayMetrics().density;
+                guide.setTitle(null);
+                guide.setContentText("Click on ads and Install App from ads to claim bonus");
+                guide.setContentTextSize(16);
+                guide.JauBm();
+            } else {
+                Toast.makeText(context, "try after some time", Toast.LENGTH_SHORT).show();
+                nativeAdManager.start(
+                        binding.nativeAdView,
+                        binding.viewAds,
+                        ActionState.INSTALL,
+                        (mode, success) -> {
+                            if (success) {
+                                navigateToCongratulation(coins, "Mega Bonus", false);
+                            }
+                        });
+            }
+
+        });
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_mega_bonus;
+    }
+}

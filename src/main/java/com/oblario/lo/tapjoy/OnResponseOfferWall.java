@@ -1,0 +1,5 @@
+package com.oblario.lo.tapjoy;
+
+public interface OnResponseOfferWall {
+    public void onDismiss();
+}

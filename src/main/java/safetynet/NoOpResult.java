@@ -1,0 +1,7 @@
+package safetynet;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public final class NoOpResult {
+}

@@ -1,0 +1,33 @@
+package safetynet;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+public final class ReportCall extends RecaptchaBase {
+
+    public final String payload;
+
+    public ReportCall(GoogleApiClient googleApiClient, String payload) {
+        super(googleApiClient);
+        this.payload = payload;
+    }
+
+    /**
+     * Sends request 6 with the callback and then the payload string, in that order. Replies arrive
+     * as recaptcha results through the inherited callback.
+     */
+    @Override
+    public final void OFLVC(com.google.android.gms.common.api.Qqmj.FMMf apiClient) throws RemoteException {
+        SafetyNetGmsClient client = (SafetyNetGmsClient) apiClient;
+        RecaptchaCallback callback = this.callback;
+        String payload = this.payload;
+
+        SafetyNetServiceProxy apolloSafetyNet = (SafetyNetServiceProxy) client.getService();
+        Parcel data = apolloSafetyNet.obtainRequest();
+        ParcelUtils.writeInterface(data, callback);
+        data.writeString(payload);
+        apolloSafetyNet.sendRequest(6, data);
+    }
+}

@@ -1,0 +1,28 @@
+package safetynet;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+public final class VerifyAppsEnabledCall extends VerifyAppsBase {
+
+    public VerifyAppsEnabledCall(GoogleApiClient googleApiClient) {
+        super(googleApiClient);
+    }
+
+    /**
+     * Sends request 14 with only the callback binder. The code and the argument order must match
+     * what the service reads.
+     */
+    @Override
+    public final void OFLVC(com.google.android.gms.common.api.Qqmj.FMMf apiClient) throws RemoteException {
+        SafetyNetGmsClient iSafetyNetClient = (SafetyNetGmsClient) apiClient;
+        VerifyAppsCallback callback = this.callback;
+        SafetyNetServiceProxy server = (SafetyNetServiceProxy) iSafetyNetClient.getService();
+        Parcel data = server.obtainRequest();
+        ParcelUtils.writeInterface(data, callback);
+        server.sendRequest(14, data);
+    }
+
+}

@@ -1,0 +1,27 @@
+package safetynet;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+public final class VerifyAppsUserCall extends VerifyAppsBase {
+
+    public VerifyAppsUserCall(GoogleApiClient googleApiClient) {
+        super(googleApiClient);
+    }
+
+    /**
+     * Sends request 4 with only the callback binder. The code and the argument order must match
+     * what the service reads.
+     */
+    @Override
+    public final void OFLVC(com.google.android.gms.common.api.Qqmj.FMMf apiClient) throws RemoteException {
+        SafetyNetGmsClient client = (SafetyNetGmsClient) apiClient;
+        VerifyAppsCallback callback = this.callback;
+        SafetyNetServiceProxy service = (SafetyNetServiceProxy) client.getService();
+        Parcel data = service.obtainRequest();
+        ParcelUtils.writeInterface(data, callback);
+        service.sendRequest(4, data);
+    }
+}
