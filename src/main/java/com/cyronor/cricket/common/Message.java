@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cyronor.cricket.R$styleable;
 import com.cyronor.cricket.fantasy.app.R;
 
 public class Message extends LinearLayout {
@@ -28,7 +27,7 @@ public class Message extends LinearLayout {
 
         // Load attributes
         final TypedArray a = context.obtainStyledAttributes(
-                attrs, R$styleable.Message_style, 0, 0);
+                attrs, R.styleable.Message_style, 0, 0);
 
         // These indices point into the Message_style array: 4 title, 0 description, 2 background,
         // 3 text colour, 1 icon. Reordering the declared attributes breaks them.

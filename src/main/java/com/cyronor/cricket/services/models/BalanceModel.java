@@ -1,25 +1,25 @@
 package com.cyronor.cricket.services.models;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All amounts are kept as doubles.
  */
 public class BalanceModel {
 
-  @FMMf("added_balance")
+  @SerializedName("added_balance")
   private double addedBalance;
 
-  @FMMf("cash_bonus")
+  @SerializedName("cash_bonus")
   private double cashBonus;
 
-  @FMMf("total_balance")
+  @SerializedName("total_balance")
   private double totalBalance;
 
-  @FMMf("winning_balance")
+  @SerializedName("winning_balance")
   private double winningBalance;
 
-  @FMMf("coins")
+  @SerializedName("coins")
   private double coins;
 
   public double getAddedBalance() {

@@ -1,12 +1,12 @@
 package com.cyronor.cricket.services.models;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The balance here is an int, unlike the double amounts in BalanceModel.
  */
 public class BalanceObjectModel {
 
-  @FMMf("balance")
+  @SerializedName("balance")
   public int balance;
 }

@@ -1,22 +1,22 @@
 package com.cyronor.cricket.services.models;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * earning and yesterday are doubles, while level and member are whole numbers.
  */
 public class NetworkModel {
 
-  @FMMf("earning")
+  @SerializedName("earning")
   private double earning;
 
-  @FMMf("level")
+  @SerializedName("level")
   private int level;
 
-  @FMMf("member")
+  @SerializedName("member")
   private int member;
 
-  @FMMf("yesterday")
+  @SerializedName("yesterday")
   private double yesterday;
 
   public double getEarning() {

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value is kept as a String exactly as received, including the amounts and TXNDATE. Parse
@@ -12,52 +12,52 @@ public class PaytmModel {
      * Each field's annotation string is the uppercase key it corresponds to. The key must match
      * exactly, or the field stays null.
      */
-    @FMMf("BANKNAME")
+    @SerializedName("BANKNAME")
     private String bankName;
 
-    @FMMf("BANKTXNID")
+    @SerializedName("BANKTXNID")
     private String bankTxnId;
 
-    @FMMf("CHARGEAMOUNT")
+    @SerializedName("CHARGEAMOUNT")
     private String chargeAmount;
 
-    @FMMf("CHECKSUMHASH")
+    @SerializedName("CHECKSUMHASH")
     private String checkSumHash;
 
-    @FMMf("CURRENCY")
+    @SerializedName("CURRENCY")
     private String currency;
 
-    @FMMf("GATEWAYNAME")
+    @SerializedName("GATEWAYNAME")
     private String gatewayName;
 
     /**
      * The accessors for this field are named getmId and setmId, with a lowercase m.
      */
-    @FMMf("MID")
+    @SerializedName("MID")
     private String mId;
 
-    @FMMf("ORDERID")
+    @SerializedName("ORDERID")
     private String orderId;
 
-    @FMMf("PAYMENTMODE")
+    @SerializedName("PAYMENTMODE")
     private String paymentMode;
 
-    @FMMf("RESPCODE")
+    @SerializedName("RESPCODE")
     private String respCode;
 
-    @FMMf("RESPMSG")
+    @SerializedName("RESPMSG")
     private String respMsg;
 
-    @FMMf("STATUS")
+    @SerializedName("STATUS")
     private String status;
 
-    @FMMf("TXNAMOUNT")
+    @SerializedName("TXNAMOUNT")
     private String txnAmount;
 
-    @FMMf("TXNDATE")
+    @SerializedName("TXNDATE")
     private String txnDate;
 
-    @FMMf("TXNID")
+    @SerializedName("TXNID")
     private String txnId;
 
     public String getBankName() {

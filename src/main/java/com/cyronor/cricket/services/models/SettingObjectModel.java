@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings arrive as title/value pairs. The SettingsManager getters match on title and return
@@ -8,19 +8,19 @@ import iep.FMMf;
  */
 public class SettingObjectModel {
 
-    @FMMf("id")
+    @SerializedName("id")
     public String id;
 
-    @FMMf("title")
+    @SerializedName("title")
     public String title;
 
-    @FMMf("value")
+    @SerializedName("value")
     public String value;
 
     /**
      * Not read by SettingsManager. getShareMessage takes the value of the entry whose title is
      * "share_msg".
      */
-    @FMMf("share_msg")
+    @SerializedName("share_msg")
     public String share_msg;
 }

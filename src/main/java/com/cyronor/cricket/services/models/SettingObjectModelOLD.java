@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are public and can be assigned directly. setLoaded exists only for isLoaded.
@@ -8,84 +8,84 @@ import iep.FMMf;
 public class SettingObjectModelOLD {
 
 
-    @FMMf("update")
+    @SerializedName("update")
     public UpdateBean update;
 
-    @FMMf("bid_task_value")
+    @SerializedName("bid_task_value")
     public int bidTaskValue;
 
-    @FMMf("share_task_value")
+    @SerializedName("share_task_value")
     public int shareTaskValue;
 
-    @FMMf("total_task_value")
+    @SerializedName("total_task_value")
     public int totalTaskValue;
 
-    @FMMf("f_extra")
+    @SerializedName("f_extra")
     public int fullExtra;
 
-    @FMMf("b_extra")
+    @SerializedName("b_extra")
     public int bannerExtra;
 
-    @FMMf("f_i_extra")
+    @SerializedName("f_i_extra")
     public int fullInstall;
 
-    @FMMf("b_i_extra")
+    @SerializedName("b_i_extra")
     public int bannerInstall;
 
-    @FMMf("f_extra_msg")
+    @SerializedName("f_extra_msg")
     public String fullExtraMsg;
 
-    @FMMf("b_extra_msg")
+    @SerializedName("b_extra_msg")
     public String bannerExtraMsg;
 
-    @FMMf("f_i_extra_msg")
+    @SerializedName("f_i_extra_msg")
     public String fullInstallMsg;
 
-    @FMMf("b_i_extra_msg")
+    @SerializedName("b_i_extra_msg")
     public String bannerInstallMsg;
 
-    @FMMf("feedback")
+    @SerializedName("feedback")
     public String supportEmail;
 
-    @FMMf("terms")
+    @SerializedName("terms")
     public String termUrl;
 
-    @FMMf("help")
+    @SerializedName("help")
     public String help;
 
     /**
      * Held as a double, whereas UpdateBean.version is an int.
      */
-    @FMMf("minimum_version")
+    @SerializedName("minimum_version")
     public double minVersion;
 
-    @FMMf("today_date")
+    @SerializedName("today_date")
     public String todayDate;
 
     /**
      * Also carries an annotation, so it can be filled from a response as well as through
      * setLoaded.
      */
-    @FMMf("isLoaded")
+    @SerializedName("isLoaded")
     public boolean isLoaded;
 
     public void setLoaded(boolean loaded) {
         isLoaded = loaded;
     }
 
-    @FMMf("frequency")
+    @SerializedName("frequency")
     public int adsFrequency;
 
-    @FMMf("telegram")
+    @SerializedName("telegram")
     public String telegram;
 
-    @FMMf("policy")
+    @SerializedName("policy")
     public String privacyUrl;
 
-    @FMMf("youtube")
+    @SerializedName("youtube")
     public String youtube;
 
-    @FMMf("share_msg")
+    @SerializedName("share_msg")
     public String shareMsg;
 
 }

@@ -1,37 +1,37 @@
 package com.cyronor.cricket.services.models;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only status has a setter. Every other field is read-only once the object is created.
  */
 public class TransactionHistoryModel {
 
-  @FMMf("id")
+  @SerializedName("id")
   private String id;
 
-  @FMMf("user_id")
+  @SerializedName("user_id")
   private String user_id;
 
-  @FMMf("title")
+  @SerializedName("title")
   private String title;
 
-  @FMMf("tran_type")
+  @SerializedName("tran_type")
   private String tran_type;
 
   /**
    * Typed as Object, so callers must check its runtime type before using it.
    */
-  @FMMf("tran_id")
+  @SerializedName("tran_id")
   private Object tran_id;
 
-  @FMMf("amount")
+  @SerializedName("amount")
   private String amount;
 
-  @FMMf("status")
+  @SerializedName("status")
   private String status;
 
-  @FMMf("created_date")
+  @SerializedName("created_date")
   private String created_date;
 
   public String getAmount() {

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields have both a getter and a setter.
@@ -8,19 +8,19 @@ import iep.FMMf;
 public class UpdateBean {
 
 
-    @FMMf("link")
+    @SerializedName("link")
     private String link;
 
-    @FMMf("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * skip and version are ints, so any fractional value cannot be held here.
      */
-    @FMMf("skip")
+    @SerializedName("skip")
     private int skip;
 
-    @FMMf("version")
+    @SerializedName("version")
     private int version;
 
     public String getLink() {

@@ -1,45 +1,45 @@
 package com.cyronor.cricket.services.models;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * login() copies every field of this model into PREFERENCETEAM11.
  */
 public class UserObjectModel {
 
-  @FMMf("id")
+  @SerializedName("id")
   public int userId;
 
-  @FMMf("name")
+  @SerializedName("name")
   public String name;
 
-  @FMMf("email")
+  @SerializedName("email")
   public String email;
 
-  @FMMf("phone")
+  @SerializedName("phone")
   public String phone;
 
-  @FMMf("image")
+  @SerializedName("image")
   public String image;
 
-  @FMMf("address")
+  @SerializedName("address")
   public String address;
 
-  @FMMf("social_id")
+  @SerializedName("social_id")
   public String socialId;
 
-  @FMMf("gender")
+  @SerializedName("gender")
   public String gender;
 
-  @FMMf("token")
+  @SerializedName("token")
   public String token;
 
-  @FMMf("is_active")
+  @SerializedName("is_active")
   public String isActive;
 
   /**
    * The key "is_singup" must match as spelled. login() stores this value under "issignup".
    */
-  @FMMf("is_singup")
+  @SerializedName("is_singup")
   public int isSignup;
 }

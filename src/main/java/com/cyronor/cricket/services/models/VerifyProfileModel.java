@@ -1,22 +1,22 @@
 package com.cyronor.cricket.services.models;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isVerified is a String rather than a boolean, so callers compare it as text.
  */
 public class VerifyProfileModel {
 
-  @FMMf("type")
+  @SerializedName("type")
   private String type;
 
-  @FMMf("value")
+  @SerializedName("value")
   private String value;
 
-  @FMMf("icon")
+  @SerializedName("icon")
   private String icon;
 
-  @FMMf("is_verified")
+  @SerializedName("is_verified")
   private String isVerified;
 
   public String getIcon() {

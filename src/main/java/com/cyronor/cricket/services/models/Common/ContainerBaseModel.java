@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models.Common;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Abstract, so only subclasses such as ContainerListModel carry the status.
@@ -9,6 +9,6 @@ public abstract class ContainerBaseModel {
     /************************************************************
      * 获取数据的状态信息
      ************************************************************/
-    @FMMf("status")
+    @SerializedName("status")
     public ContainerStatus status;
 }

@@ -2,7 +2,7 @@ package com.cyronor.cricket.services.models.Common;
 
 import androidx.annotation.Nullable;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class ContainerListModel<T> extends ContainerBaseModel {
     /************************************************************
      * 所需要的数据
      ************************************************************/
-    @FMMf("data")
+    @SerializedName("data")
     @Nullable
     public List<T> data = null;
 }

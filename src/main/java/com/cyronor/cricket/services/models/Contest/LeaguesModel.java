@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models.Contest;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,64 +10,64 @@ import java.util.ArrayList;
  */
 public class LeaguesModel {
 
-    @FMMf("highest_winner_price")
+    @SerializedName("highest_winner_price")
     private HighestWinnerPriceBean highestWinnerPrice;
 
-    @FMMf("c_prize")
+    @SerializedName("c_prize")
     private String cPrize;
 
-    @FMMf("info")
+    @SerializedName("info")
     private String info;
 
-    @FMMf("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * contestFull is an int and isFull is a boolean. Each is set separately, and nothing here
      * keeps the two in agreement.
      */
-    @FMMf("contest_full")
+    @SerializedName("contest_full")
     private int contestFull;
 
-    @FMMf("match_id")
+    @SerializedName("match_id")
     private String matchId;
 
-    @FMMf("fee")
+    @SerializedName("fee")
     private String fee;
 
-    @FMMf("joined")
+    @SerializedName("joined")
     private String joined;
 
-    @FMMf("is_full")
+    @SerializedName("is_full")
     private boolean isFull;
 
-    @FMMf("name")
+    @SerializedName("name")
     private String name;
 
-    @FMMf("spots")
+    @SerializedName("spots")
     private String spots;
 
-    @FMMf("my_teams")
+    @SerializedName("my_teams")
     private ArrayList<MyTeamModel> myTeams;
 
     /**
      * An int, so it reads 0 until set. That cannot be told apart from a real 0.
      */
-    @FMMf("winner_per")
+    @SerializedName("winner_per")
     private int winnerPer;
 
     private boolean nativeAds;
 
-    @FMMf("winners")
+    @SerializedName("winners")
     private String winners;
 
-    @FMMf("is_created_team")
+    @SerializedName("is_created_team")
     private String isCreatedTeam;
 
     /**
      * Held as an int, while isCreatedTeam is a String. Compare each with the matching type.
      */
-    @FMMf("is_you_join_this_league")
+    @SerializedName("is_you_join_this_league")
     private int isYouJoinThisLeague;
 
     public void setHighestWinnerPrice(HighestWinnerPriceBean highestWinnerPrice) {
@@ -218,25 +218,25 @@ public class LeaguesModel {
      * rankFrom and rankTo before comparing them, because text order puts 10 before 9.
      */
     public static class HighestWinnerPriceBean {
-        @FMMf("rank_from")
+        @SerializedName("rank_from")
         private String rankFrom;
 
-        @FMMf("price")
+        @SerializedName("price")
         private String price;
 
-        @FMMf("league_id")
+        @SerializedName("league_id")
         private String leagueId;
 
-        @FMMf("rank_to")
+        @SerializedName("rank_to")
         private String rankTo;
 
-        @FMMf("rank")
+        @SerializedName("rank")
         private String rank;
 
-        @FMMf("type")
+        @SerializedName("type")
         private String type;
 
-        @FMMf("id")
+        @SerializedName("id")
         private String id;
 
         public void setRankFrom(String rankFrom) {

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models.Contest;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String that stays null until set, including the date, points and amounts. Parse
@@ -8,49 +8,49 @@ import iep.FMMf;
  */
 public class MyContestsModel {
 
-    @FMMf("c_prize")
+    @SerializedName("c_prize")
     private String cPrize;
 
     /**
      * Kept as raw text, and no date parsing happens here.
      */
-    @FMMf("created_date")
+    @SerializedName("created_date")
     private String createdDate;
 
-    @FMMf("fee")
+    @SerializedName("fee")
     private String fee;
 
-    @FMMf("id")
+    @SerializedName("id")
     private String id;
 
-    @FMMf("image")
+    @SerializedName("image")
     private String image;
 
-    @FMMf("joined")
+    @SerializedName("joined")
     private String joined;
 
-    @FMMf("league_id")
+    @SerializedName("league_id")
     private String leagueId;
 
-    @FMMf("league_name")
+    @SerializedName("league_name")
     private String leagueName;
 
-    @FMMf("name")
+    @SerializedName("name")
     private String name;
 
-    @FMMf("points")
+    @SerializedName("points")
     private String points;
 
-    @FMMf("spots")
+    @SerializedName("spots")
     private String spots;
 
-    @FMMf("u_team_id")
+    @SerializedName("u_team_id")
     private String uTeamId;
 
-    @FMMf("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @FMMf("winners")
+    @SerializedName("winners")
     private String winners;
 
     public void setCPrize(String cPrize) {

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models.Contest;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Element type of LeaguesModel.myTeams. All fields are Strings, including rank and prize.
@@ -8,31 +8,31 @@ import iep.FMMf;
  */
 public class MyTeamModel {
 
-    @FMMf("created_date")
+    @SerializedName("created_date")
     private String createdDate;
 
-    @FMMf("image")
+    @SerializedName("image")
     private String image;
 
-    @FMMf("name")
+    @SerializedName("name")
     private String name;
 
-    @FMMf("points")
+    @SerializedName("points")
     private String points;
 
-    @FMMf("prize")
+    @SerializedName("prize")
     private String prize;
 
-    @FMMf("prize_type")
+    @SerializedName("prize_type")
     private String prizeType;
 
-    @FMMf("rank")
+    @SerializedName("rank")
     private String rank;
 
-    @FMMf("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @FMMf("u_team_id")
+    @SerializedName("u_team_id")
     private String uTeamId;
 
     public void setCreatedDate(String createdDate) {

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models.Contest;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same keys as LeaguesModel.HighestWinnerPriceBean but is a distinct type. Converting
@@ -8,25 +8,25 @@ import iep.FMMf;
  */
 public class WinningsModel {
 
-    @FMMf("type")
+    @SerializedName("type")
     private String type;
 
-    @FMMf("price")
+    @SerializedName("price")
     private String price;
 
-    @FMMf("id")
+    @SerializedName("id")
     private String id;
 
-    @FMMf("league_id")
+    @SerializedName("league_id")
     private String leagueId;
 
-    @FMMf("rank")
+    @SerializedName("rank")
     private String rank;
 
-    @FMMf("rank_to")
+    @SerializedName("rank_to")
     private String rankTo;
 
-    @FMMf("rank_from")
+    @SerializedName("rank_from")
     private String rankFrom;
 
     public void setType(String type) {

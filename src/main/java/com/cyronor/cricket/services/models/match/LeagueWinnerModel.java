@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models.match;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,58 +13,58 @@ public class LeagueWinnerModel {
     /**
      * A plain String, not the ContainerStatus type that ContainerBaseModel uses for its status.
      */
-    @FMMf("status")
+    @SerializedName("status")
     private String status;
 
-    @FMMf("leagues")
+    @SerializedName("leagues")
     private String leagues;
 
-    @FMMf("name1")
+    @SerializedName("name1")
     private String name1;
 
     /**
      * The key and the field both use the spelling playele_status.
      */
-    @FMMf("playele_status")
+    @SerializedName("playele_status")
     private String playeleStatus;
 
-    @FMMf("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * The numbered fields come in two sets, by the 1 and 2 suffix: team, name and flat.
      */
-    @FMMf("team2")
+    @SerializedName("team2")
     private String team2;
 
-    @FMMf("team1")
+    @SerializedName("team1")
     private String team1;
 
-    @FMMf("flat2")
+    @SerializedName("flat2")
     private String flat2;
 
-    @FMMf("name2")
+    @SerializedName("name2")
     private String name2;
 
-    @FMMf("schedule")
+    @SerializedName("schedule")
     private String schedule;
 
-    @FMMf("flat1")
+    @SerializedName("flat1")
     private String flat1;
 
-    @FMMf("match_id")
+    @SerializedName("match_id")
     private String matchId;
 
-    @FMMf("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * A single object, not a list, so one instance carries one league's data.
      */
-    @FMMf("leagues_data")
+    @SerializedName("leagues_data")
     private LeaguesDataBean leaguesData;
 
-    @FMMf("status_message")
+    @SerializedName("status_message")
     private String statusMessage;
 
     public void setStatus(String status) {
@@ -194,20 +194,20 @@ public class LeagueWinnerModel {
     public static class LeaguesDataBean {
 
 
-        @FMMf("league_c_prize")
+        @SerializedName("league_c_prize")
         private String leagueCPrize;
 
         /**
          * Can be null when never set, as well as empty. Callers must handle both cases before
          * iterating.
          */
-        @FMMf("winner_data")
+        @SerializedName("winner_data")
         private List<WinnerDataBean> winnerData;
 
-        @FMMf("league_name")
+        @SerializedName("league_name")
         private String leagueName;
 
-        @FMMf("league_id")
+        @SerializedName("league_id")
         private String leagueId;
 
 
@@ -250,37 +250,37 @@ public class LeagueWinnerModel {
          */
         public static class WinnerDataBean {
 
-            @FMMf("created_date")
+            @SerializedName("created_date")
             private String createdDate;
 
-            @FMMf("image")
+            @SerializedName("image")
             private String image;
 
-            @FMMf("rank")
+            @SerializedName("rank")
             private int rank;
 
-            @FMMf("name")
+            @SerializedName("name")
             private String name;
 
-            @FMMf("points")
+            @SerializedName("points")
             private String points;
 
-            @FMMf("prize")
+            @SerializedName("prize")
             private int prize;
 
-            @FMMf("prize_type")
+            @SerializedName("prize_type")
             private String prizeType;
 
             /**
              * 球队id
              */
-            @FMMf("u_team_id")
+            @SerializedName("u_team_id")
             private String uTeamId;
 
             /**
              * 用户id
              */
-            @FMMf("user_id")
+            @SerializedName("user_id")
             private String userId;
 
             public void setCreatedDate(String createdDate) {

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models.match;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same keys as MyContestsModel plus rank. rank is the only int. Everything else, including
@@ -11,56 +11,56 @@ public class ParticipantModel {
     /**
      * 生成时间
      */
-    @FMMf("created_date")
+    @SerializedName("created_date")
     private String createdDate;
 
     /**
      * 名称
      */
-    @FMMf("name")
+    @SerializedName("name")
     private String name;
 
-    @FMMf("points")
+    @SerializedName("points")
     private String points;
 
     /**
      * An int, so it reads 0 until set, which looks the same as an unranked entry. MyTeamModel
      * keeps rank as a String.
      */
-    @FMMf("rank")
+    @SerializedName("rank")
     private int rank;
 
-    @FMMf("league_name")
+    @SerializedName("league_name")
     private String leagueName;
 
-    @FMMf("id")
+    @SerializedName("id")
     private String id;
 
-    @FMMf("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @FMMf("winners")
+    @SerializedName("winners")
     private String winners;
 
-    @FMMf("c_prize")
+    @SerializedName("c_prize")
     private String cPrize;
 
-    @FMMf("u_team_id")
+    @SerializedName("u_team_id")
     private String uTeamId;
 
-    @FMMf("fee")
+    @SerializedName("fee")
     private String fee;
 
-    @FMMf("joined")
+    @SerializedName("joined")
     private String joined;
 
-    @FMMf("league_id")
+    @SerializedName("league_id")
     private String leagueId;
 
-    @FMMf("image")
+    @SerializedName("image")
     private String image;
 
-    @FMMf("spots")
+    @SerializedName("spots")
     private String spots;
 
     public void setCreatedDate(String createdDate) {

@@ -3,7 +3,7 @@ package com.cyronor.cricket.services.models.match;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ public class ScoreBoardModel {
      * Innings stay in the order received; nothing here sorts them or looks them up by team. The
      * field is null until set.
      */
-    @FMMf("innings")
+    @SerializedName("innings")
     private List<InningsBean> innings;
-    @FMMf("match_info")
+    @SerializedName("match_info")
     private MatchInfoBean matchInfo;
-    @FMMf("msg")
+    @SerializedName("msg")
     private String msg;
 
     public List<InningsBean> getInnings() {
@@ -55,29 +55,29 @@ public class ScoreBoardModel {
      * Parcel, so code cannot create an empty one without a Parcel.
      */
     public static class InningsBean implements Parcelable {
-        @FMMf("batting")
+        @SerializedName("batting")
         private List<BattingBean> batting;
-        @FMMf("bowling")
+        @SerializedName("bowling")
         private List<BowlingBean> bowling;
-        @FMMf("runs")
+        @SerializedName("runs")
         private int runs;
         /**
          * Innings overs are a String here, while dismissal and bowling overs are integer lists. Do
          * not assume the two have the same shape.
          */
-        @FMMf("overs")
+        @SerializedName("overs")
         private String overs;
-        @FMMf("wickets")
+        @SerializedName("wickets")
         private int wickets;
         /**
          * Stored as received. Nothing here recomputes it from runs and overs, so it can disagree
          * with them.
          */
-        @FMMf("run_rate")
+        @SerializedName("run_rate")
         private double runRate;
-        @FMMf("team_name")
+        @SerializedName("team_name")
         private String teamName;
-        @FMMf("flag")
+        @SerializedName("flag")
         private String flag;
 
         /**
@@ -198,11 +198,11 @@ public class ScoreBoardModel {
          * name. Refer to each through its outer class when both are in scope.
          */
         public static class BattingBean {
-            @FMMf("dismissal")
+            @SerializedName("dismissal")
             private DismissalBean dismissal;
-            @FMMf("player_name")
+            @SerializedName("player_name")
             private String playerName;
-            @FMMf("score")
+            @SerializedName("score")
             private ScoreBean score;
 
             public DismissalBean getDismissal() {
@@ -230,18 +230,18 @@ public class ScoreBoardModel {
             }
 
             public static class DismissalBean {
-                @FMMf("ball_key")
+                @SerializedName("ball_key")
                 private String ballKey;
-                @FMMf("msg")
+                @SerializedName("msg")
                 private String msg;
-                @FMMf("overs")
+                @SerializedName("overs")
                 private List<Integer> overs;
                 /**
                  * An int that is never set stays 0, which cannot be told apart from a real zero.
                  */
-                @FMMf("team_runs")
+                @SerializedName("team_runs")
                 private int teamRuns;
-                @FMMf("wicket_number")
+                @SerializedName("wicket_number")
                 private int wicketNumber;
 
                 public String getBallKey() {
@@ -286,21 +286,21 @@ public class ScoreBoardModel {
             }
 
             public static class ScoreBean {
-                @FMMf("balls")
+                @SerializedName("balls")
                 private int balls;
-                @FMMf("dot_balls")
+                @SerializedName("dot_balls")
                 private int dotBalls;
-                @FMMf("fours")
+                @SerializedName("fours")
                 private int fours;
-                @FMMf("runs")
+                @SerializedName("runs")
                 private int runs;
-                @FMMf("sixes")
+                @SerializedName("sixes")
                 private int sixes;
                 /**
                  * Kept as a double, so a fractional strike rate survives. It is stored as
                  * received, not derived from runs and balls.
                  */
-                @FMMf("strike_rate")
+                @SerializedName("strike_rate")
                 private double strikeRate;
 
                 public int getBalls() {
@@ -354,9 +354,9 @@ public class ScoreBoardModel {
         }
 
         public static class BowlingBean {
-            @FMMf("player_name")
+            @SerializedName("player_name")
             private String playerName;
-            @FMMf("score")
+            @SerializedName("score")
             private ScoreBean score;
 
             public String getPlayerName() {
@@ -380,24 +380,24 @@ public class ScoreBoardModel {
              * economy, extras and maiden overs.
              */
             public static class ScoreBean {
-                @FMMf("balls")
+                @SerializedName("balls")
                 private int balls;
-                @FMMf("balls_breakup")
+                @SerializedName("balls_breakup")
                 private BallsBreakupBean ballsBreakup;
                 /**
                  * Stored as received. Nothing here derives it from runs and balls.
                  */
-                @FMMf("economy")
+                @SerializedName("economy")
                 private double economy;
-                @FMMf("extras")
+                @SerializedName("extras")
                 private int extras;
-                @FMMf("maiden_overs")
+                @SerializedName("maiden_overs")
                 private int maidenOvers;
-                @FMMf("overs")
+                @SerializedName("overs")
                 private List<Integer> overs;
-                @FMMf("runs")
+                @SerializedName("runs")
                 private int runs;
-                @FMMf("wickets")
+                @SerializedName("wickets")
                 private int wickets;
 
                 public int getBalls() {
@@ -469,15 +469,15 @@ public class ScoreBoardModel {
                  * in the enclosing ScoreBean.
                  */
                 public static class BallsBreakupBean {
-                    @FMMf("dot_balls")
+                    @SerializedName("dot_balls")
                     private int dotBalls;
-                    @FMMf("fours")
+                    @SerializedName("fours")
                     private int fours;
-                    @FMMf("no_balls")
+                    @SerializedName("no_balls")
                     private int noBalls;
-                    @FMMf("sixes")
+                    @SerializedName("sixes")
                     private int sixes;
-                    @FMMf("wides")
+                    @SerializedName("wides")
                     private int wides;
 
                     public int getDotBalls() {
@@ -525,23 +525,23 @@ public class ScoreBoardModel {
     }
 
     public static class MatchInfoBean {
-        @FMMf("format")
+        @SerializedName("format")
         private String format;
-        @FMMf("match")
+        @SerializedName("match")
         private String match;
-        @FMMf("season")
+        @SerializedName("season")
         private String season;
-        @FMMf("teams")
+        @SerializedName("teams")
         private String teams;
         /**
          * A long, so values beyond the int range fit. ScoreBoardModelNew.MatchInfoBean keeps the
          * same key as an int.
          */
-        @FMMf("time")
+        @SerializedName("time")
         private long time;
-        @FMMf("toss")
+        @SerializedName("toss")
         private String toss;
-        @FMMf("venue")
+        @SerializedName("venue")
         private String venue;
 
         public String getFormat() {

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models.match;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,16 +14,16 @@ public class ScoreBoardModelNew {
      * Field names follow the annotation strings, while the accessors use camelCase. Those accessor
      * names match ScoreBoardModel's, so call sites read the same for both models.
      */
-    @FMMf(value = "match_info")
+    @SerializedName(value = "match_info")
     private MatchInfoBean match_info;
 
-    @FMMf(value= "msg")
+    @SerializedName(value= "msg")
     private String msg;
 
     /**
      * Null until set. The getter hands back the stored list itself, not a copy.
      */
-    @FMMf(value = "innings")
+    @SerializedName(value = "innings")
     private List<InningsBean> innings;
 
     public MatchInfoBean getMatchInfo() {
@@ -55,19 +55,19 @@ public class ScoreBoardModelNew {
          * An int, so it holds at most 2,147,483,647. A larger value fits only in the long used by
          * ScoreBoardModel.MatchInfoBean.
          */
-        @FMMf(value = "time")
+        @SerializedName(value = "time")
         private int time;
-        @FMMf(value = "format")
+        @SerializedName(value = "format")
         private String format;
-        @FMMf(value = "season")
+        @SerializedName(value = "season")
         private String season;
-        @FMMf(value = "teams")
+        @SerializedName(value = "teams")
         private String teams;
-        @FMMf(value = "venue")
+        @SerializedName(value = "venue")
         private String venue;
-        @FMMf(value = "match")
+        @SerializedName(value = "match")
         private String match;
-        @FMMf(value = "toss")
+        @SerializedName(value = "toss")
         private String toss;
 
         public int getTime() {
@@ -132,25 +132,25 @@ public class ScoreBoardModelNew {
      * and has no Parcel support. Every field starts as null or 0 until set.
      */
     public static class InningsBean {
-        @FMMf(value = "flag")
+        @SerializedName(value = "flag")
         private String flag;
-        @FMMf(value = "runs")
+        @SerializedName(value = "runs")
         private int runs;
-        @FMMf(value = "overs")
+        @SerializedName(value = "overs")
         private String overs;
-        @FMMf(value = "wickets")
+        @SerializedName(value = "wickets")
         private int wickets;
         /**
          * Stored as received. Nothing here recomputes it from runs and overs.
          */
-        @FMMf(value = "run_rate")
+        @SerializedName(value = "run_rate")
         private double run_rate;
-        @FMMf(value = "team_name")
+        @SerializedName(value = "team_name")
         private String team_name;
-        @FMMf(value = "bowling")
+        @SerializedName(value = "bowling")
         private List<BowlingBean> bowling;
 
-        @FMMf(value = "batting")
+        @SerializedName(value = "batting")
         private List<BattingBean> batting;
 
         public String getFlag() {
@@ -222,9 +222,9 @@ public class ScoreBoardModelNew {
          * names match.
          */
         public static class BowlingBean {
-            @FMMf(value = "score")
+            @SerializedName(value = "score")
             private ScoreBean score;
-            @FMMf(value = "player_name")
+            @SerializedName(value = "player_name")
             private String player_name;
 
             public ScoreBean getScore() {
@@ -245,25 +245,25 @@ public class ScoreBoardModelNew {
 
             public static class ScoreBean {
 
-                @FMMf(value = "balls")
+                @SerializedName(value = "balls")
                 private int balls;
                 /**
                  * Null until set. Read it through getBallsBreakup and check for null before using
                  * its counts.
                  */
-                @FMMf(value = "balls_breakup")
+                @SerializedName(value = "balls_breakup")
                 private BallsBreakupBean balls_breakup;
-                @FMMf(value = "economy")
+                @SerializedName(value = "economy")
                 private double economy;
-                @FMMf(value = "extras")
+                @SerializedName(value = "extras")
                 private int extras;
-                @FMMf(value = "maiden_overs")
+                @SerializedName(value = "maiden_overs")
                 private int maiden_overs;
-                @FMMf(value = "overs")
+                @SerializedName(value = "overs")
                 private List<Integer> overs;
-                @FMMf(value = "runs")
+                @SerializedName(value = "runs")
                 private int runs;
-                @FMMf(value = "wickets")
+                @SerializedName(value = "wickets")
                 private int wickets;
 
                 public int getBalls() {
@@ -336,15 +336,15 @@ public class ScoreBoardModelNew {
                  */
                 public static class BallsBreakupBean {
 
-                    @FMMf(value = "dot_balls")
+                    @SerializedName(value = "dot_balls")
                     private int dot_balls;
-                    @FMMf(value = "fours")
+                    @SerializedName(value = "fours")
                     private int fours;
-                    @FMMf(value = "no_balls")
+                    @SerializedName(value = "no_balls")
                     private int no_balls;
-                    @FMMf(value = "sixes")
+                    @SerializedName(value = "sixes")
                     private int sixes;
-                    @FMMf(value = "wides")
+                    @SerializedName(value = "wides")
                     private int wides;
 
                     public int getDotBalls() {
@@ -391,11 +391,11 @@ public class ScoreBoardModelNew {
         }
 
         public static class BattingBean {
-            @FMMf(value = "score")
+            @SerializedName(value = "score")
             private ScoreBean score;
-            @FMMf(value = "dismissal")
+            @SerializedName(value = "dismissal")
             private DismissalBean dismissal;
-            @FMMf(value = "player_name")
+            @SerializedName(value = "player_name")
             private String player_name;
 
             public ScoreBean getScore() {
@@ -428,21 +428,21 @@ public class ScoreBoardModelNew {
              */
             public static class ScoreBean {
 
-                @FMMf(value = "balls")
+                @SerializedName(value = "balls")
                 private int balls;
-                @FMMf(value = "dot_balls")
+                @SerializedName(value = "dot_balls")
                 private int dot_balls;
-                @FMMf(value = "fours")
+                @SerializedName(value = "fours")
                 private int fours;
-                @FMMf(value = "runs")
+                @SerializedName(value = "runs")
                 private int runs;
-                @FMMf(value = "sixes")
+                @SerializedName(value = "sixes")
                 private int sixes;
                 /**
                  * An int, so a strike rate can only be a whole number here. getStrikeRate returns
                  * an int, unlike the double in ScoreBoardModel.
                  */
-                @FMMf(value = "strike_rate")
+                @SerializedName(value = "strike_rate")
                 private int strike_rate;
 
                 public int getBalls() {
@@ -499,18 +499,18 @@ public class ScoreBoardModelNew {
              */
             public static class DismissalBean {
 
-                @FMMf(value = "ball_key")
+                @SerializedName(value = "ball_key")
                 private String ball_key;
-                @FMMf(value = "msg")
+                @SerializedName(value = "msg")
                 private String msg;
-                @FMMf(value = "overs")
+                @SerializedName(value = "overs")
                 private List<Integer> overs;
-                @FMMf(value = "team_runs")
+                @SerializedName(value = "team_runs")
                 private int team_runs;
                 /**
                  * An unset value stays 0, which looks the same as a real zero.
                  */
-                @FMMf(value = "wicket_number")
+                @SerializedName(value = "wicket_number")
                 private int wicket_number;
 
                 public String getBallKey() {

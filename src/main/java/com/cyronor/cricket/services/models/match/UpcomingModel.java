@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models.match;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One upcoming-match entry. Every keyed value is a String, even ones that read as counts or
@@ -9,42 +9,42 @@ import iep.FMMf;
 public class UpcomingModel {
     private boolean nativeAds;
 
-    @FMMf("flat1")
+    @SerializedName("flat1")
     private String flat1;
-    @FMMf("flat2")
+    @SerializedName("flat2")
     private String flat2;
-    @FMMf("fullname1")
+    @SerializedName("fullname1")
     private String fullname1;
-    @FMMf("fullname2")
+    @SerializedName("fullname2")
     private String fullname2;
-    @FMMf("highest_league_price")
+    @SerializedName("highest_league_price")
     private HighestLeaguePriceBean highestLeaguePrice;
-    @FMMf("id")
+    @SerializedName("id")
     private String id;
-    @FMMf("leagues")
+    @SerializedName("leagues")
     private String leagues;
-    @FMMf("match_id")
+    @SerializedName("match_id")
     private String matchId;
-    @FMMf("name1")
+    @SerializedName("name1")
     private String name1;
-    @FMMf("name2")
+    @SerializedName("name2")
     private String name2;
     /**
      * Keep the annotation string and field name exactly as spelled, including playele.
      */
-    @FMMf("playele_status")
+    @SerializedName("playele_status")
     private String playeleStatus;
-    @FMMf("schedule")
+    @SerializedName("schedule")
     private String schedule;
-    @FMMf("status")
+    @SerializedName("status")
     private String status;
-    @FMMf("status_message")
+    @SerializedName("status_message")
     private String statusMessage;
-    @FMMf("team1")
+    @SerializedName("team1")
     private String team1;
-    @FMMf("team2")
+    @SerializedName("team2")
     private String team2;
-    @FMMf("type")
+    @SerializedName("type")
     private String type;
 
     public boolean getNativeAds() {
@@ -196,23 +196,23 @@ public class UpcomingModel {
      * the two agree.
      */
     public static class HighestLeaguePriceBean {
-        @FMMf("c_prize")
+        @SerializedName("c_prize")
         private String cPrize;
-        @FMMf("fee")
+        @SerializedName("fee")
         private String fee;
-        @FMMf("id")
+        @SerializedName("id")
         private String id;
-        @FMMf("match_id")
+        @SerializedName("match_id")
         private String matchId;
-        @FMMf("name")
+        @SerializedName("name")
         private String name;
         /**
          * Spots, winners, fee and prize are Strings. Compare them numerically only after parsing
          * them.
          */
-        @FMMf("spots")
+        @SerializedName("spots")
         private String spots;
-        @FMMf("winners")
+        @SerializedName("winners")
         private String winners;
 
         /**

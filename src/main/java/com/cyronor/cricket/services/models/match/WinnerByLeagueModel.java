@@ -1,26 +1,26 @@
 package com.cyronor.cricket.services.models.match;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 public class WinnerByLeagueModel {
 
-    @FMMf("created_date")
+    @SerializedName("created_date")
     private String createdDate;
-    @FMMf("image")
+    @SerializedName("image")
     private String image;
-    @FMMf("name")
+    @SerializedName("name")
     private String name;
-    @FMMf("points")
+    @SerializedName("points")
     private String points;
-    @FMMf("prize")
+    @SerializedName("prize")
     private int prize;
-    @FMMf("prize_type")
+    @SerializedName("prize_type")
     private String prizeType;
-    @FMMf("rank")
+    @SerializedName("rank")
     private String rank;
-    @FMMf("u_team_id")
+    @SerializedName("u_team_id")
     private String uTeamId;
-    @FMMf("user_id")
+    @SerializedName("user_id")
     private String userId;
 
     public String getCreatedDate() {

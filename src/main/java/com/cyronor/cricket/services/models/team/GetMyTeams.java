@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models.team;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,17 +11,17 @@ import java.util.List;
  */
 public class GetMyTeams implements Serializable {
 
-    @FMMf("captain")
+    @SerializedName("captain")
     private CaptainBean captain;
-    @FMMf("id")
+    @SerializedName("id")
     private String id;
-    @FMMf("match_id")
+    @SerializedName("match_id")
     private String matchId;
-    @FMMf("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @FMMf("vice_captain")
+    @SerializedName("vice_captain")
     private ViceCaptainBean viceCaptain;
-    @FMMf("players")
+    @SerializedName("players")
     private List<PlayerByMatchModel> players;
 
     private boolean nativeAds;
@@ -95,28 +95,28 @@ public class GetMyTeams implements Serializable {
      */
     public static class ViceCaptainBean implements Serializable {
 
-        @FMMf("id")
+        @SerializedName("id")
         private String id;
-        @FMMf("image")
+        @SerializedName("image")
         private String image;
         /**
          * is_playing is a String here, while PlayerByMatchModel keeps it as an int.
          */
-        @FMMf("is_playing")
+        @SerializedName("is_playing")
         private String isPlaying;
-        @FMMf("match_id")
+        @SerializedName("match_id")
         private String matchId;
-        @FMMf("name")
+        @SerializedName("name")
         private String name;
-        @FMMf("player_credit")
+        @SerializedName("player_credit")
         private String playerCredit;
-        @FMMf("player_id")
+        @SerializedName("player_id")
         private String playerId;
-        @FMMf("player_role")
+        @SerializedName("player_role")
         private String playerRole;
-        @FMMf("points")
+        @SerializedName("points")
         private String points;
-        @FMMf("team_name")
+        @SerializedName("team_name")
         private String teamName;
 
         public String getId() {
@@ -206,25 +206,25 @@ public class GetMyTeams implements Serializable {
      */
     public static class CaptainBean implements Serializable {
 
-        @FMMf("id")
+        @SerializedName("id")
         private String id;
-        @FMMf("image")
+        @SerializedName("image")
         private String image;
-        @FMMf("is_playing")
+        @SerializedName("is_playing")
         private String isPlaying;
-        @FMMf("match_id")
+        @SerializedName("match_id")
         private String matchId;
-        @FMMf("name")
+        @SerializedName("name")
         private String name;
-        @FMMf("player_credit")
+        @SerializedName("player_credit")
         private String playerCredit;
-        @FMMf("player_id")
+        @SerializedName("player_id")
         private String playerId;
-        @FMMf("player_role")
+        @SerializedName("player_role")
         private String playerRole;
-        @FMMf("points")
+        @SerializedName("points")
         private String points;
-        @FMMf("team_name")
+        @SerializedName("team_name")
         private String teamName;
 
         public String getId() {

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.services.models.team;
 
-import iep.FMMf;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,29 +9,29 @@ import java.io.Serializable;
  */
 public class PlayerByMatchModel implements Serializable {
 
-    @FMMf("image")
+    @SerializedName("image")
     private String image;
     /**
      * is_playing is an int here, unlike the String in the captain beans, so an unset value reads
      * 0.
      */
-    @FMMf("is_playing")
+    @SerializedName("is_playing")
     private int isPlaying;
-    @FMMf("match_id")
+    @SerializedName("match_id")
     private String matchId;
-    @FMMf("name")
+    @SerializedName("name")
     private String name;
-    @FMMf("player_credit")
+    @SerializedName("player_credit")
     private String playerCredit;
-    @FMMf("player_id")
+    @SerializedName("player_id")
     private String playerId;
-    @FMMf("player_role")
+    @SerializedName("player_role")
     private String playerRole;
-    @FMMf("points")
+    @SerializedName("points")
     private String points;
-    @FMMf("team_name")
+    @SerializedName("team_name")
     private String teamName;
-    @FMMf("type")
+    @SerializedName("type")
     private String type;
 
     private boolean playerSelected;
@@ -40,7 +40,7 @@ public class PlayerByMatchModel implements Serializable {
      * Unlike playerSelected, this flag carries the key "isChanged". It starts false. The getter is
      * isChanged() and the setter is setChanged.
      */
-    @FMMf("isChanged")
+    @SerializedName("isChanged")
     private boolean isChanged = false;
 
     public String getImage() {
