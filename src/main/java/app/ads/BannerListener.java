@@ -38,7 +38,7 @@ public final class BannerListener implements BannerAdListener {
     public void onLoadSuccessed(MBridgeIds mBridgeIds) {
         owner.container.setVisibility(View.VISIBLE);
         // Counted on every successful load, before the state check.
-        UserPrefs.getInstance(owner.activity).incrementInt("BANNER_IMPRESSION_COUNT");
+        UserPrefs.getInstance(owner.context).incrementInt("BANNER_IMPRESSION_COUNT");
         // Only LOADING or FAIL become SHOW, so a CLICK recorded earlier is kept across later
         // loads.
         if (owner.adState == ActionState.LOADING || owner.adState == ActionState.FAIL) {

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import app.callback.AdCallback;
+import Callbacks.AdCallback;
 import app.common2.ActionState;
 import app.common2.UserPrefs;
 import app.provider.AdChoiceSelector;
@@ -140,7 +140,7 @@ public final class InterstitialAdManager {
      * Without a callback, the result is dropped.
      */
     public void notifyResult(ActionState resultAction, boolean success) {
-        if (callback != null) callback.onResult(resultAction, success);
+        if (callback != null) callback.onComplete(resultAction, success);
     }
 
     public void loadMintegralAd() {

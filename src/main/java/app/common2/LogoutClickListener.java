@@ -21,7 +21,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         Activity activity = this.activity;
         dialogInterface.dismiss();
         // The session is cleared before LoginActivity starts.
-        com.cyronor.cricket.services.ApiCall.UserSession.INSTANCE.logout();
+        com.cyronor.cricket.services.ApiCall.UserSession.sInstance.logout();
         activity.startActivity(new Intent(activity, LoginActivity.class));
         activity.finish();
     }

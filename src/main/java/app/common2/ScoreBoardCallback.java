@@ -2,21 +2,20 @@ package app.common2;
 
 import androidx.annotation.NonNull;
 
-import com.cyronor.cricket.ui.fragments.myMatches.ScoreBoardFragment;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import httpclient.RetrofitCall;
-import httpclient.RetrofitCallback;
-import httpclient.RetrofitResponse;
+import score.ScoreCallback;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
 /**
- * Passes the score response text, or an error message, to the listener. The listener must be a
- * ScoreBoardFragment.ScoreResponseListener, or the cast throws.
+ * Passes the score response text, or an error message, to the listener.
  */
-public final class ScoreBoardCallback implements RetrofitCallback<ResponseBody> {
+public final class ScoreBoardCallback implements Callback<ResponseBody> {
     public final ScoreCallback listener;
 
     public ScoreBoardCallback(ScoreCallback scoreCallback) {
@@ -24,18 +23,18 @@ public final class ScoreBoardCallback implements RetrofitCallback<ResponseBody> 
     }
 
     @Override
-    public final void onResponse(@NonNull RetrofitCall<ResponseBody> retrofitCall, @NonNull RetrofitResponse<ResponseBody> retrofitResponse) {
+    public final void onResponse(@NonNull Call<ResponseBody> retrofitCall, @NonNull Response<ResponseBody> retrofitResponse) {
         // Reading the body can throw IOException. When it does, the exception's message goes to
         // onError instead.
         try {
-            ((ScoreBoardFragment.ScoreResponseListener) this.listener).onScoreLoaded(retrofitResponse.body.string());
+            this.listener.onSuccess(retrofitResponse.body().string());
         } catch (IOException e) {
-            ((ScoreBoardFragment.ScoreResponseListener) this.listener).onError(e.getLocalizedMessage());
+            this.listener.onError(e.getLocalizedMessage());
         }
     }
 
     @Override
-    public final void onFailure(@NonNull RetrofitCall<ResponseBody> retrofitCall, @NonNull Throwable th) {
-        ((ScoreBoardFragment.ScoreResponseListener) this.listener).onError(th.getLocalizedMessage());
+    public final void onFailure(@NonNull Call<ResponseBody> retrofitCall, @NonNull Throwable th) {
+        this.listener.onError(th.getLocalizedMessage());
     }
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import com.cyronor.cricket.ui.activity.bonus.LuckyBoxActivity;
 import com.cyronor.cricket.ui.activity.wallet.WithDrawActivity;
 
-import app.callbacks.AdCallback;
+import Callbacks.AdCallback;
 import app.common2.ActionState;
 
 /**
@@ -21,7 +21,7 @@ public final class LuckyBoxWithdrawCallback implements AdCallback {
     }
 
     @Override
-    public void onAdEvent(Object normalized, boolean clicked) {
+    public void onComplete(Object normalized, boolean clicked) {
         switch (kind) {
             case 0:
                 // normalized must be an ActionState or null; anything else throws

@@ -3,7 +3,7 @@ package app.listeners;
 import com.cyronor.cricket.ui.activity.bonus.OfferDetailsActivity;
 import com.cyronor.cricket.ui.adapter.bonus.OfferAdapter;
 
-import app.callbacks.AdCallback;
+import Callbacks.AdCallback;
 import app.common2.ActionState;
 
 /**
@@ -25,7 +25,7 @@ public final class OfferDetailsAdapterCallback implements AdCallback {
     }
 
     @Override
-    public void onAdEvent(Object normalized, boolean clicked) {
+    public void onComplete(Object normalized, boolean clicked) {
         switch (kind) {
             case 0:
                 OfferDetailsActivity.onNativeAdEvent((ActionState) normalized, clicked);

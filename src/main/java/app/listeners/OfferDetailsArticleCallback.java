@@ -3,7 +3,7 @@ package app.listeners;
 import com.cyronor.cricket.ui.activity.bonus.OfferDetailsActivity;
 import com.cyronor.cricket.ui.adapter.bonus.ArticleAdapter;
 
-import app.callbacks.AdCallback;
+import Callbacks.AdCallback;
 import app.common2.ActionState;
 
 /**
@@ -25,7 +25,7 @@ public final class OfferDetailsArticleCallback implements AdCallback {
     }
 
     @Override
-    public void onAdEvent(Object normalized, boolean clicked) {
+    public void onComplete(Object normalized, boolean clicked) {
         switch (kind) {
             case 0:
                 OfferDetailsActivity.onBannerAdEvent((ActionState) normalized, clicked);

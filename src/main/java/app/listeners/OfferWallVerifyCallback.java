@@ -3,7 +3,7 @@ package app.listeners;
 import com.cyronor.cricket.ui.activity.bonus.OfferWallActivity;
 import com.cyronor.cricket.ui.adapter.verify.VerifyProfileAdapter;
 
-import app.callbacks.AdCallback;
+import Callbacks.AdCallback;
 import app.common2.ActionState;
 
 /**
@@ -22,7 +22,7 @@ public final class OfferWallVerifyCallback implements AdCallback {
     }
 
     @Override
-    public void onAdEvent(Object normalized, boolean clicked) {
+    public void onComplete(Object normalized, boolean clicked) {
         // The cast lets null through but throws ClassCastException for any non-ActionState value.
         switch (kind) {
             case 0:

@@ -30,7 +30,7 @@ public final class OfferWallWhatsAppClickListener implements View.OnClickListene
                 OfferWallActivity.handleAdGemClick((OfferWallActivity) target, view);
                 return;
             default: {
-                TeamByLevelAdapter.TeamLevelViewHolder holder = (TeamByLevelAdapter.TeamLevelViewHolder) target;
+                TeamByLevelAdapter.TeamByLevelViewHolder holder = (TeamByLevelAdapter.TeamByLevelViewHolder) target;
                 Activity context = holder.adapter.activity;
                 // The position is read at click time, so the number comes from the row bound now.
                 String phoneNumber = holder.adapter.levelModelList.get(holder.getAdapterPosition()).getPhone();

@@ -13,4 +13,10 @@ public final class ScratchActivityHolder implements ScratchCard.ScratchListener 
     public ScratchActivityHolder(ScratchActivity activity) {
         this.activity = activity;
     }
+
+    /** The card is scratched enough: the screen counts the scratch and shows the prize. */
+    @Override
+    public void onScratch(ScratchCard scratchCard, float visiblePercent) {
+        ScratchActivity.scratchFinished(activity, scratchCard, visiblePercent);
+    }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.cyronor.cricket.ui.activity.bonus.ScratchActivity;
 
-import app.callbacks.AdCallback;
+import Callbacks.AdCallback;
 import app.common2.ActionState;
 
 /**
@@ -21,7 +21,7 @@ public final class ScratchCallback implements AdCallback {
     }
 
     @Override
-    public void onAdEvent(Object normalized, boolean clicked) {
+    public void onComplete(Object normalized, boolean clicked) {
         switch (kind) {
             case 0:
                 ScratchActivity.onAdResult((ActionState) normalized, clicked);

@@ -6,13 +6,13 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import auth.AuthResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Carries one sign-in outcome for AuthResult callers. The status must be non-null, while the
  * account may be null.
  */
-public final class SignInResult implements AuthResult {
+public final class SignInResult implements Result {
     @Nullable
     public GoogleSignInAccount account;
     public Status status;

@@ -61,10 +61,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Url;
 
-import support.ApiUrls;
+import api.ApiUrls;
 import support.FailureRunnable;
-
-import tasks.FailureTask;
 
 /**
  * Singleton that builds and sends every request of the app's API and decodes replies into
@@ -317,7 +315,7 @@ public final class CricketApiClient {
      */
     public final ApiService createService() {
         GsonBuilder config = new GsonBuilder();
-        config.knQOW = true;
+        config.setLenient();
         Gson jsonParser = config.create();
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
@@ -326,7 +324,7 @@ public final class CricketApiClient {
         retrofitBuilder.client(okHttpClient);
         // Retrofit.Builder.build() throws without a base URL, even though every ApiService method
         // overrides it through @Url.
-        retrofitBuilder.baseUrl(ApiUrls.instance.baseUrl);
+        retrofitBuilder.baseUrl(ApiUrls.Endpoints.baseUrl);
 
         return retrofitBuilder.build().create(ApiService.class);
     }
@@ -436,7 +434,7 @@ public final class CricketApiClient {
         public final void onFailure(Call<ResponseBody> call, Throwable throwable) {
             // Network and transport failures are handed to the main-thread executor, so failure
             // handling runs there whatever thread Retrofit reports on.
-            AppExecutors.getInstance().mainThread.execute(new FailureRunnable(this, throwable));
+            AppExecutors.getInstance().mainThread.execute(new FailureRunnable(callback, throwable));
         }
     }
 
@@ -500,7 +498,7 @@ public final class CricketApiClient {
 
         @Override
         public final void onFailure(Call<ResponseBody> call, Throwable throwable) {
-            AppExecutors.getInstance().mainThread.execute(new FailureTask(this, throwable, 1));
+            AppExecutors.getInstance().mainThread.execute(new FailureRunnable(callback, throwable));
         }
     }
 
@@ -539,6 +537,8 @@ public final class CricketApiClient {
             String url = ApiUrls.instance.getPublicUrl("get_team_by_level.php");
             Call<ResponseBody> call = createService().checkTaskStatusCall(url, getToken(), requestBody, getCommonParams());
             call.enqueue(new ContainerListCallback<>(callback, containerListType(TeamByLevelModel.class)));
+        } else {
+            callback.onError("no_network");
         }
     }
 
@@ -656,6 +656,8 @@ public final class CricketApiClient {
             String url = ApiUrls.instance.getUrl("wallet/check_task_status.php");
             Call<ResponseBody> call = createService().checkTaskStatusCall(url, getToken(), requestBody, getCommonParams());
             call.enqueue(new ContainerCallback<>(callback, containerType(String.class)));
+        } else {
+            callback.onError("no_network");
         }
     }
 
@@ -712,6 +714,8 @@ public final class CricketApiClient {
             String url = ApiUrls.instance.getPublicUrl("get_offers.php");
             Call<ResponseBody> call = createService().getNetworksCall(url, getToken(), getCommonParams());
             call.enqueue(new ContainerListCallback<>(callback, containerListType(OfferModel.class)));
+        } else {
+            callback.onError("no_network");
         }
     }
 
@@ -805,6 +809,8 @@ public final class CricketApiClient {
             String url = ApiUrls.instance.getPublicUrl("get_networks.php");
             Call<ResponseBody> call = createService().getNetworksCall(url, getToken(), getCommonParams());
             call.enqueue(new ContainerListCallback<>(callback, containerListType(NetworkModel.class)));
+        } else {
+            callback.onError("no_network");
         }
     }
 

@@ -30,7 +30,8 @@ public final class SettingsManager {
     public static SettingsManager sInstance;
 
     static {
-        // Creates the single instance and publishes it as sInstance, then resets instance to null.
+        // Creates the single instance and publishes it as sInstance; instance keeps the same
+        // object, so callers of either name reach the live settings.
         SettingsManager manager;
         synchronized(SettingsManager.class){
             if(SettingsManager.instance == null){
@@ -39,7 +40,6 @@ public final class SettingsManager {
             manager = SettingsManager.instance;
         }
         sInstance = manager;
-        SettingsManager.instance = null;
     }
 
     /**
@@ -69,10 +69,12 @@ public final class SettingsManager {
                 listener.onSuccess(Boolean.FALSE);
             }
         };
-        if (CommonUtils.isNetworkAvailable(apiClient.context)) {
-            String url = ApiUrls.INSTANCE.getUrl("get_setting.php");
-            apiClient.getApiService().getSettings(url, apiClient.getDefaultParams(), "", apiClient.getAuthHeader())
-                    .K5vgg(apiClient.new ListResponseCallback<>(callback, apiClient.getListType(SettingObjectModel.class)));
+        if (CommonUtils.checkInternet(apiClient.context)) {
+            String url = ApiUrls.instance.getUrl("get_setting.php");
+            // Reuses checkTaskStatusCall for its (url, token, data, d_info) shape, with empty data;
+            // the url selects get_setting.php.
+            apiClient.createService().checkTaskStatusCall(url, apiClient.getToken(), "", apiClient.getCommonParams())
+                    .enqueue(apiClient.new ContainerListCallback<>(callback, apiClient.containerListType(SettingObjectModel.class)));
         } else {
             callback.onError("no_network");
         }

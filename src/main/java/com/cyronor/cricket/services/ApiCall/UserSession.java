@@ -30,8 +30,8 @@ public final class UserSession {
     public static UserSession sInstance;
 
     static {
-        // Builds the one instance and publishes it as sInstance. Afterwards instance is set back
-        // to null, so sInstance is the only reference to it.
+        // Builds the one instance and publishes it as sInstance; instance keeps the same object,
+        // so callers of either name reach the live session.
         UserSession session;
         synchronized (UserSession.class) {
             if(UserSession.instance == null) {
@@ -42,7 +42,6 @@ public final class UserSession {
         }
 
         sInstance = session;
-        UserSession.instance = null;
     }
 
     /**
@@ -127,10 +126,12 @@ public final class UserSession {
             }
         };
         // Without a connection the request is skipped and the callback reports "no_network".
-        if (CommonUtils.isNetworkAvailable(apiClient.context)) {
-            String url = ApiUrls.INSTANCE.getUrl("login.php");
-            apiClient.getApiService().login(url, "", data, apiClient.getAuthHeader())
-                    .K5vgg(apiClient.new ObjectResponseCallback<>(callback, new LoginResponseType().getType()));
+        if (CommonUtils.checkInternet(apiClient.context)) {
+            String url = ApiUrls.instance.getUrl("login.php");
+            // Reuses checkTaskStatusCall for its (url, token, data, d_info) shape; the url selects
+            // login.php, and the token header is empty.
+            apiClient.createService().checkTaskStatusCall(url, "", data, apiClient.getCommonParams())
+                    .enqueue(apiClient.new ContainerCallback<>(callback, new LoginResponseType().getType()));
         } else {
             // Routed through the same callback, so the listener receives Error("no_network").
             callback.onError("no_network");

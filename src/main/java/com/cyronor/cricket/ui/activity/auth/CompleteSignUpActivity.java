@@ -1,6 +1,6 @@
 package com.cyronor.cricket.ui.activity.auth;
 
-import Callbacks.FlagRunListener;
+import Callbacks.AdCallback;
 
 import Rxi.JOpb;
 import Rxi.tdkS;
@@ -73,7 +73,7 @@ public class CompleteSignUpActivity extends BaseActivity {
         showProgress();
 
         SafetyNet.getClient(context)
-                .verifyWithRecaptcha(AdUtils.recaptchaSiteKey)
+                .verifyWithRecaptcha(AdUtils.RECAPTCHA_SITE_KEY)
                 .addOnSuccessListener(
                         (SafetyNetApi.RecaptchaTokenResponse response) -> {
                             hideProgress();
@@ -112,7 +112,7 @@ public class CompleteSignUpActivity extends BaseActivity {
         showProgress();
 
         // Once the refer entry is stored, its key is sent together with the recaptcha token
-        FlagRunListener<String> resultListener = (fireKey, success) -> {
+        AdCallback<String> resultListener = (fireKey, success) -> {
             if (success) {
                 // This request carries only the token and the key. Name, phone and code went into
                 // the stored entry instead.
@@ -158,7 +158,7 @@ public class CompleteSignUpActivity extends BaseActivity {
         // 20 characters plus a 13-digit time gives 33 characters.
         String referKey = CommonUtils.randomString(20) + new Date().getTime();
         HashMap<String, String> stringMap = new HashMap<>();
-        stringMap.put("user_id", UserSession.instance.getUserId());
+        stringMap.put("user_id", String.valueOf(UserSession.instance.getUserId()));
         stringMap.put("name", name);
         stringMap.put("phone", phone);
         stringMap.put("code", code);

@@ -1,29 +1,21 @@
 package com.cyronor.cricket.ui.activity.auth;
 
-import network.NetworkChecker;
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import callbacks.LoginCallback;
+import Callbacks.ResultListener;
 import app.common2.AdUtils;
 import app.common2.CommonUtils;
 import app.common2.GoogleSignInHelper;
 import app.common2.UserPrefs;
-import errors.StatusException;
-import exceptions.ExceptionFactory;
-import intents.SignInIntentFactory;
-import signin.SignInClient;
-import app.signin.SignInResult;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.safetynet.SafetyNet;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.cyronor.cricket.databinding.ActivityLoginBinding;
 import com.cyronor.cricket.fantasy.app.R;
 import com.cyronor.cricket.services.ApiCall.UserSession;
@@ -46,7 +38,7 @@ public class LoginActivity extends BaseActivity {
         showProgress();
         SafetyNet
                 .getClient(context)
-                .verifyWithRecaptcha(AdUtils.siteKey)
+                .verifyWithRecaptcha(AdUtils.RECAPTCHA_SITE_KEY)
                 .addOnSuccessListener(response -> {
                     hideProgress();
                     String userResponseToken = response.getTokenResult();
@@ -65,7 +57,7 @@ public class LoginActivity extends BaseActivity {
             UserSession session = UserSession.instance;
             if (session != null) {
                 showProgress();
-                session.login(CommonUtils.encryptParams(map), this, new LoginCallback() {
+                session.login(CommonUtils.encryptParams(map), this, new ResultListener() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
                         hideProgress();
@@ -132,26 +124,12 @@ public class LoginActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 9007) {
-            SignInResult signInResult;
-            if (data == null) {
-                signInResult = new SignInResult(null, Status.Ql7Q1);
-            } else {
-                Status status = (Status) data.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount account = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-                if (account == null) {
-                    signInResult = new SignInResult(null, status == null ? Status.Ql7Q1 : status);
-                } else {
-                    signInResult = new SignInResult(account, Status.RESULT_SUCCESS);
-                }
-            }
-            GoogleSignInAccount signedInAccount = signInResult.account;
-            Task<GoogleSignInAccount> task = signInResult.status.isSuccess() && signedInAccount != null
-                    ? Tasks.forResult(signedInAccount)
-                    : Tasks.forException(ExceptionFactory.fromStatus(signInResult.status));
+            // A missing intent or a failed status comes back as a failed task (ApiException).
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
-                GoogleSignInAccount result = task.getResult(StatusException.class);
+                GoogleSignInAccount result = task.getResult(ApiException.class);
                 googleLogin.signInListener.onSignIn(result);
-            } catch (StatusException e) {
+            } catch (ApiException e) {
                 e.printStackTrace();
                 hideProgress();
                 CommonUtils.showAlert(this, e.getMessage());
@@ -170,29 +148,10 @@ public class LoginActivity extends BaseActivity {
             startActivity(new Intent(this, ManualLoginActivity.class));
         });
         binding.btnGoogleLogin.setOnClickListener(view -> {
-            if(NetworkChecker.isOnline(this)) {
+            if(CommonUtils.checkInternet(this)) {
                 showProgress();
-                SignInClient client = googleLogin.client;
-                Context applicationContext = client.getApplicationContext();
-                int mode = client.getSignInMode();
-                if (mode == 0) {
-                    throw new NullPointerException();
-                }
-                // Pick the sign-in intent that matches the client's implementation mode
-                Intent intent;
-                if (mode - 1 == 2) {
-                    GoogleSignInOptions apiOptions = client.getApiOptions();
-                    SignInIntentFactory.logger.debug("getFallbackSignInIntent()");
-                    intent = SignInIntentFactory.createSignInIntent(applicationContext, apiOptions);
-                    intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                } else if (mode - 1 == 3) {
-                    intent = SignInIntentFactory.createSignInIntent(applicationContext, client.getApiOptions());
-                } else {
-                    GoogleSignInOptions apiOptions = client.getApiOptions();
-                    SignInIntentFactory.logger.debug("getNoImplementationSignInIntent()");
-                    intent = SignInIntentFactory.createSignInIntent(applicationContext, apiOptions);
-                    intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                }
+                // The client picks the sign-in intent that matches its implementation mode
+                Intent intent = googleLogin.client.getSignInIntent();
                 googleLogin.activity.startActivityForResult(intent, 9007);
             } else {
                 startActivity(new Intent(this, NoNetworkActivity.class));

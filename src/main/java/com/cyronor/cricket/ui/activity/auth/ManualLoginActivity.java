@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import callbacks.LoginCallback;
+import Callbacks.ResultListener;
 import app.common2.AdUtils;
 import app.common2.CommonUtils;
 
@@ -28,7 +28,7 @@ public class ManualLoginActivity extends BaseActivity {
         showProgress();
         SafetyNet
                 .getClient(context)
-                .verifyWithRecaptcha(AdUtils.siteKey)
+                .verifyWithRecaptcha(AdUtils.RECAPTCHA_SITE_KEY)
                 .addOnSuccessListener(response -> {
                     hideProgress();
                     String userResponseToken = response.getTokenResult();
@@ -47,7 +47,7 @@ public class ManualLoginActivity extends BaseActivity {
             UserSession session = UserSession.instance;
             if (session != null) {
                 showProgress();
-                session.login(CommonUtils.encryptParams(map), this, new LoginCallback() {
+                session.login(CommonUtils.encryptParams(map), this, new ResultListener() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
                         hideProgress();

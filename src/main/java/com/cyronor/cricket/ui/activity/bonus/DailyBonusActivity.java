@@ -25,6 +25,8 @@ import network.ApiCallback;
 public class DailyBonusActivity extends BaseActivity {
 
     private ActivityDailyBonusBinding binding;
+    /** The claim button's handler, kept so the shared click router can run the same claim. */
+    private View.OnClickListener claimClick;
     private String coins = "0";
 
     @Override
@@ -105,7 +107,7 @@ public class DailyBonusActivity extends BaseActivity {
     public void setListeners() {
 
         binding.layoutHeader.btnBack.setOnClickListener(v -> onBackPressed());
-        binding.tvBtnAddWallet.setOnClickListener(v -> {
+        binding.tvBtnAddWallet.setOnClickListener(claimClick = v -> {
 
             new InterstitialAdManager(
                     this
@@ -120,6 +122,15 @@ public class DailyBonusActivity extends BaseActivity {
                         }
                     });
         });
+    }
+
+    /** Claim button entry point of the shared click router (app.listeners). */
+    public static void onClaimClicked(DailyBonusActivity activity, View view) {
+        activity.claimClick.onClick(view);
+    }
+
+    /** Ad result entry point of the shared ad router; this screen needs nothing done with it. */
+    public static void onAdResult(ActionState state, boolean success) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.cyronor.cricket.ui.activity.bonus;
 import app.ads.NativeAdController;
 import app.ads.InterstitialAdManager;
 import app.ads.BannerAdController;
-import app.ads.Callbacks.SettingsCallback;
+import Callbacks.ResultListener;
 
 import app.common2.ActionState;
 import app.common2.CommonUtils;
@@ -26,6 +26,8 @@ import network.ApiCallback;
 public class LuckyBoxActivity extends BaseActivity {
 
     private ActivityLuckyBoxBinding binding;
+    /** The claim button's handler, kept so the shared click router can run the same claim. */
+    private View.OnClickListener claimClick;
     private String coins = "0";
 
     @Override
@@ -102,7 +104,7 @@ public class LuckyBoxActivity extends BaseActivity {
             if(SettingsManager.instance!=null && UserSession.instance!=null &&
                     CommonUtils.getPreferences(UserSession.instance.context).getBoolean("islogin", false)){
                 showProgress();
-                SettingsManager.instance.fetchSettings(this, new SettingsCallback() {
+                SettingsManager.instance.fetchSettings(this, new ResultListener() {
                     @Override
                     public final void onSuccess(Boolean settings) {
                         hideProgress();
@@ -128,7 +130,7 @@ public class LuckyBoxActivity extends BaseActivity {
     public void setListeners() {
 
         binding.layoutHeader.btnBack.setOnClickListener(v -> onBackPressed());
-        binding.tvBtnAddWallet.setOnClickListener(v -> {
+        binding.tvBtnAddWallet.setOnClickListener(claimClick = v -> {
 
             new InterstitialAdManager(
                     this
@@ -143,6 +145,20 @@ public class LuckyBoxActivity extends BaseActivity {
                     });
 
         });
+    }
+
+    /** Claim button entry point of the shared click router (app.listeners). */
+    public static void onClaimClicked(LuckyBoxActivity activity, View view) {
+        activity.claimClick.onClick(view);
+    }
+
+    /** Back button entry point of the shared click router (app.listeners). */
+    public static void onBackClicked(LuckyBoxActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    /** Ad result entry point of the shared ad router; this screen needs nothing done with it. */
+    public static void onAdResult(ActionState state, boolean success) {
     }
 
     @Override

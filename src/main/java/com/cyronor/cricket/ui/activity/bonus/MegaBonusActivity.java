@@ -1,6 +1,6 @@
 package com.cyronor.cricket.ui.activity.bonus;
 
-import app.ads.Callbacks.AdCallback;
+import Callbacks.AdCallback;
 
 import app.ads.NativeAdController;
 import app.ads.BannerAdController;
@@ -32,6 +32,8 @@ import smartdevelop.ir.eram.showcaseviewlib.GuideView;
 public class MegaBonusActivity extends BaseActivity {
 
     private ActivityMegaBonusBinding binding;
+    /** The claim button's handler, kept so the shared click router can run the same claim. */
+    private View.OnClickListener claimClick;
     private NativeAdController nativeAdManager;
     private String coins = "0";
 
@@ -97,7 +99,7 @@ public class MegaBonusActivity extends BaseActivity {
             }
             AdCallback<ActionState> callback = nativeAdManager.callback;
             if (callback != null) {
-                callback.onResult(adState, success);
+                callback.onComplete(adState, success);
             }
         }
         getTaskStatus();
@@ -141,7 +143,7 @@ public class MegaBonusActivity extends BaseActivity {
     public void setListeners() {
 
         binding.layoutHeader.btnBack.setOnClickListener(v -> onBackPressed());
-        binding.tvBtnAddWallet.setOnClickListener(v -> {
+        binding.tvBtnAddWallet.setOnClickListener(claimClick = v -> {
             if (binding.nativeAdView.isShown()) {
                 GuideView guide = new GuideView(this, binding.nativeAdView);
                 guide.b6M9F = 1;
@@ -166,6 +168,16 @@ public class MegaBonusActivity extends BaseActivity {
             }
 
         });
+    }
+
+    /** Claim button entry point of the shared click router (app.listeners). */
+    public static void onBonusButtonClicked(MegaBonusActivity activity, View view) {
+        activity.claimClick.onClick(view);
+    }
+
+    /** Back button entry point of the shared click router (app.listeners). */
+    public static void onBackClicked(MegaBonusActivity activity, View view) {
+        activity.onBackPressed();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.cyronor.cricket.services.ApiCall.SettingsManager;
 import com.cyronor.cricket.services.models.SettingObjectModel;
 import com.cyronor.cricket.ui.activity.common.BaseActivity;
 
-import common.AdLoadingState;
+import app.common2.ActionState;
 import app.common2.UserPrefs;
 
 import java.text.DateFormat;
@@ -61,11 +61,15 @@ public class ScratchActivity extends BaseActivity {
         scratchActivity.applyScratchResult(scratchCardView,percentage);
     }
 
-    public static void dispatchBannerAdResult(AdLoadingState state, boolean loaded) {
+    public static void dispatchBannerAdResult(ActionState state, boolean loaded) {
         onBannerAdResult(state, loaded);
     }
 
-    private static void onBannerAdResult(AdLoadingState state, boolean loaded) {
+    private static void onBannerAdResult(ActionState state, boolean loaded) {
+    }
+
+    /** Banner result entry point of the shared ad router (ScratchCallback); nothing to do here. */
+    public static void onAdResult(ActionState state, boolean loaded) {
     }
 
 
@@ -74,9 +78,9 @@ public class ScratchActivity extends BaseActivity {
      * 7, and the counter becomes 4.
      */
     private void applyScratchResult(ScratchCard scratchCardView,float percentage) {
-        remainScratch = scratch_limite - UserPrefs.getInstance(context).getInt2("SCRATCH_COUNTER_GOLD");
+        remainScratch = scratch_limite - UserPrefs.getInstance(context).getInt("SCRATCH_COUNTER_GOLD");
         tvlimitGold.setText("" + remainScratch);
-        UserPrefs.getInstance(context).putInt("SCRATCH_COUNTER_GOLD", (UserPrefs.getInstance(context).getInt2("SCRATCH_COUNTER_GOLD")) + 1);
+        UserPrefs.getInstance(context).putInt("SCRATCH_COUNTER_GOLD", (UserPrefs.getInstance(context).getInt("SCRATCH_COUNTER_GOLD")) + 1);
         scratchView.setVisibility(View.GONE);
         // openActivity chooses its branch from the text setrandomoney put in txtOverlimitGold.
         openActivity(binding.txtOverlimitGold);
@@ -188,7 +192,7 @@ public class ScratchActivity extends BaseActivity {
         relativeLayoutscrtch = (RelativeLayout) findViewById(R.id.scratch_layoutGold);
         relativeLayoutscrtch.setVisibility(View.VISIBLE);
 
-        remainScratch = scratch_limite - UserPrefs.getInstance(this).getInt2("SCRATCH_COUNTER_GOLD");
+        remainScratch = scratch_limite - UserPrefs.getInstance(this).getInt("SCRATCH_COUNTER_GOLD");
 
         binding.tvlimitGold.setText("" + remainScratch);
 
@@ -232,7 +236,7 @@ public class ScratchActivity extends BaseActivity {
      * Clears the scratch counter whenever the saved date differs from today's.
      */
     public void runOnceADay() {
-        String currentDate = UserPrefs.getInstance(this).getString2("gold_last_date");
+        String currentDate = UserPrefs.getInstance(this).getString("gold_last_date");
         if (!getTodayDateString().equals(currentDate)) {
             UserPrefs.getInstance(this).putString("gold_last_date", getTodayDateString());
             UserPrefs.getInstance(this).putInt("SCRATCH_COUNTER_GOLD", 0);

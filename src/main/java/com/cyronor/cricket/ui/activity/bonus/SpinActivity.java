@@ -86,7 +86,7 @@ public class SpinActivity extends BaseActivity {
 
             }
         });
-        rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
+        rotateAnimation.setAnimationListener(new SpinAnimationListener(this) {
             @Override
             public void onAnimationStart(Animation animation) {
                 animation.toString();
@@ -141,6 +141,18 @@ public class SpinActivity extends BaseActivity {
         binding.spinWheel0.startAnimation(rotateAnimation0);
     }
 
+    /**
+     * Listener of the prize rotation. It carries the screen so the delayed congratulation step
+     * (SpinCongratulationRunnable) can reach the spin button and the won coins.
+     */
+    public abstract static class SpinAnimationListener implements Animation.AnimationListener {
+        public final SpinActivity activity;
+
+        public SpinAnimationListener(SpinActivity activity) {
+            this.activity = activity;
+        }
+    }
+
     @Override
     public View getLayoutView() {
         binding = ActivitySpinBinding.inflate(getLayoutInflater());
@@ -178,7 +190,7 @@ public class SpinActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Only exactly 0 remaining hides the spin button.
-        limitSpin = spin_limite - UserPrefs.getInstance(this).getInt2("SPIN_COUNTER");
+        limitSpin = spin_limite - UserPrefs.getInstance(this).getInt("SPIN_COUNTER");
         binding.remainSpin.setText(String.format(Locale.ENGLISH, "%d", (limitSpin)));
         if (limitSpin == 0) {
             binding.tvBtnSpin.setVisibility(View.GONE);
@@ -199,7 +211,7 @@ public class SpinActivity extends BaseActivity {
     }
 
     public void runOnceADay() {
-        String currentDate = UserPrefs.getInstance(this).getString2("spin_last_date");
+        String currentDate = UserPrefs.getInstance(this).getString("spin_last_date");
         if (!getTodayDateString().equals(currentDate)) {
             UserPrefs.getInstance(this).putString("spin_last_date", getTodayDateString());
             UserPrefs.getInstance(this).putInt("SPIN_COUNTER", 0);
@@ -214,17 +226,17 @@ public class SpinActivity extends BaseActivity {
             // Disabled at once so a second tap cannot start a spin while one is running.
             binding.tvBtnSpin.setEnabled(false);
             // A counter above the limit is cleared back to 0.
-            if (UserPrefs.getInstance(this).getInt2("SPIN_COUNTER") > spin_limite) {
+            if (UserPrefs.getInstance(this).getInt("SPIN_COUNTER") > spin_limite) {
                 UserPrefs.getInstance(this).putInt("SPIN_COUNTER", 0);
-                limitSpin = spin_limite - UserPrefs.getInstance(this).getInt2("SPIN_COUNTER");
+                limitSpin = spin_limite - UserPrefs.getInstance(this).getInt("SPIN_COUNTER");
                 binding.remainSpin.setText("" + limitSpin);
             }
-            if (spin_limite > UserPrefs.getInstance(this).getInt2("SPIN_COUNTER")) {
+            if (spin_limite > UserPrefs.getInstance(this).getInt("SPIN_COUNTER")) {
                 // The spin is counted before the animation starts, so leaving mid-spin still uses
                 // it up.
-                UserPrefs.getInstance(this).putInt("SPIN_COUNTER", (UserPrefs.getInstance(this).getInt2("SPIN_COUNTER")) + 1);
+                UserPrefs.getInstance(this).putInt("SPIN_COUNTER", (UserPrefs.getInstance(this).getInt("SPIN_COUNTER")) + 1);
                 spinNow(givenList.get(new Random().nextInt(givenList.size())));
-                limitSpin = spin_limite - UserPrefs.getInstance(this).getInt2("SPIN_COUNTER");
+                limitSpin = spin_limite - UserPrefs.getInstance(this).getInt("SPIN_COUNTER");
                 binding.remainSpin.setText("" + limitSpin);
             }
         });

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.ui.activity.common;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;

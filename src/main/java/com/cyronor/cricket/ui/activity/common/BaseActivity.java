@@ -1,15 +1,7 @@
 package com.cyronor.cricket.ui.activity.common;
 
-import eventbus.EventBus;
-import eventbus.EventBusException;
-import eventbus.Subscribe;
-import eventbus.SubscriberMethod;
-import eventbus.SubscriberMethodFinder;
-import eventbus.Subscription;
-
-import eventmeta.SubscriberInfo;
-
-import detector.EventBusDetector;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ads.InterstitialAdManager;
 import app.common2.AdUtils;
@@ -52,7 +44,6 @@ import java.util.Objects;
 import java.util.logging.Level;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
 @SuppressLint("Registered")
 public abstract class BaseActivity extends AppCompatActivity {
@@ -71,7 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 DynamicToast.Config.getInstance()
                         .setSuccessBackgroundColor(ContextCompat.getColor(context, R.color.green));
                 Toast toastSuccess = DynamicToast.makeSuccess(context, message, Toast.LENGTH_LONG);
-                toastSuccess.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, AdUtils.getToastOffset(context));
+                toastSuccess.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, AdUtils.getToastYOffset(context));
                 toastSuccess.show();
                 DynamicToast.Config.getInstance().reset();
                 break;
@@ -80,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         .setErrorBackgroundColor(ContextCompat.getColor(context, R.color.red));
 
                 Toast toastError = DynamicToast.makeError(context, message, Toast.LENGTH_LONG);
-                toastError.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, AdUtils.getToastOffset(context));
+                toastError.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, AdUtils.getToastYOffset(context));
                 toastError.show();
                 DynamicToast.Config.getInstance().reset();
                 break;
@@ -89,7 +80,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         .setWarningBackgroundColor(ContextCompat.getColor(context, R.color.yellow));
 
                 Toast toast = DynamicToast.makeWarning(context, message, Toast.LENGTH_LONG);
-                toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, AdUtils.getToastOffset(context));
+                toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, AdUtils.getToastYOffset(context));
                 toast.show();
                 DynamicToast.Config.getInstance().reset();
                 break;
@@ -243,67 +234,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         EventBus eventBus = EventBus.getDefault();
-        // Fails fast when the EventBus Android components are missing.
-        if (EventBusDetector.isAndroidSDKAvailable()) {
-            boolean componentsAvailable = false;
-            try {
-                if (false) {
-                    throw (ClassNotFoundException) null;
-                }
-                int marker = AndroidComponentsImpl.zdUJX;
-                componentsAvailable = true;
-            } catch (ClassNotFoundException e) {
-            }
-            if (!componentsAvailable) {
-                throw new RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");
-            }
-        }
-
         // Registers this activity, looking up its subscriber methods once per class.
-        Class<?> subscriberClass = getClass();
-        SubscriberMethodFinder finder = eventBus.subscriberMethodFinder;
-        List<SubscriberMethod> subscriberMethods =
-                (List<SubscriberMethod>) SubscriberMethodFinder.METHOD_CACHE.get(subscriberClass);
-        if (subscriberMethods == null) {
-            SubscriberMethodFinder.FindState findState = finder.prepareFindState();
-            findState.clazz = subscriberClass;
-            findState.skipSuperClasses = false;
-            findState.subscriberInfo = null;
-            while (findState.clazz != null) {
-                SubscriberInfo currentInfo = findState.subscriberInfo;
-                SubscriberInfo superInfo;
-                if (currentInfo != null && currentInfo.getSuperSubscriberInfo() != null) {
-                    superInfo = findState.subscriberInfo.getSuperSubscriberInfo();
-                    if (findState.clazz != superInfo.getSubscriberClass()) {
-                        superInfo = null;
-                    }
-                } else {
-                    superInfo = null;
-                }
-                findState.subscriberInfo = superInfo;
-                if (superInfo != null) {
-                    for (SubscriberMethod subscriberMethod : superInfo.getSubscriberMethods()) {
-                        if (findState.checkAdd(subscriberMethod.method, subscriberMethod.eventType)) {
-                            findState.subscriberMethods.add(subscriberMethod);
-                        }
-                    }
-                } else {
-                    finder.findUsingReflectionInSingleClass(findState);
-                }
-                findState.moveToSuperclass();
-            }
-            subscriberMethods = finder.getMethodsAndRelease(findState);
-            if (subscriberMethods.isEmpty()) {
-                throw new EventBusException("Subscriber " + subscriberClass
-                        + " and its super classes have no public methods with the @Subscribe annotation");
-            }
-            SubscriberMethodFinder.METHOD_CACHE.put(subscriberClass, subscriberMethods);
-        }
-        synchronized (eventBus) {
-            for (SubscriberMethod subscriberMethod : subscriberMethods) {
-                eventBus.subscribe(this, subscriberMethod);
-            }
-        }
+        eventBus.register(this);
     }
 
     @Override
@@ -311,30 +243,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onStop();
         EventBus eventBus = EventBus.getDefault();
         // Unregisters this activity from every event type it subscribed to.
-        synchronized (eventBus) {
-            List<Class<?>> subscribedTypes = (List<Class<?>>) eventBus.typesBySubscriber.get(this);
-            if (subscribedTypes != null) {
-                for (Class<?> eventType : subscribedTypes) {
-                    List<Subscription> subscriptions =
-                            (List<Subscription>) eventBus.subscriptionsByEventType.get(eventType);
-                    if (subscriptions != null) {
-                        int size = subscriptions.size();
-                        for (int i = 0; i < size; i++) {
-                            Subscription subscription = subscriptions.get(i);
-                            if (subscription.subscriber == this) {
-                                subscription.active = false;
-                                subscriptions.remove(i);
-                                i--;
-                                size--;
-                            }
-                        }
-                    }
-                }
-                eventBus.typesBySubscriber.remove(this);
-            } else {
-                eventBus.logger.log(Level.WARNING,
-                        "Subscriber to unregister was not registered before: " + getClass());
-            }
-        }
+        eventBus.unregister(this);
     }
 }

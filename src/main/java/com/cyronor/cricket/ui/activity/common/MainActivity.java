@@ -1,6 +1,6 @@
 package com.cyronor.cricket.ui.activity.common;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ads.BannerAdController;
 

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.ui.activity.common;
 
-import NetworkUtils.NetworkChecker;
+import app.common2.CommonUtils;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ public class NoNetworkActivity extends AppCompatActivity {
         tryAgain.setOnClickListener(view -> {
             AppExecutors.getInstance().mainThread.execute(() -> {
                 // While still offline a tap does nothing and this screen stays open.
-                if (NetworkChecker.isConnected(activity)) {
+                if (CommonUtils.checkInternet(activity)) {
                     SettingsManager manager = SettingsManager.sInstance;
                     onBackPressed();
                 }

@@ -1,11 +1,11 @@
 package com.cyronor.cricket.ui.activity.common;
 
-import Callbacks.Callback;
+import Callbacks.ResultListener;
 
 /**
  * Ignores both success and error, for calls whose outcome is not needed.
  */
-public final class NoOpCallback implements Callback {
+public final class NoOpCallback implements ResultListener {
 
 
     @Override

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.ui.activity.match;
 
-import JsonUtils.JsonParser;
+import json.JsonParser;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -100,10 +100,10 @@ public class ContestDetailsActivity extends BaseActivity {
         winneramoount = getIntent().getStringExtra("winneramount");
         // fees and league_amount are read from the same extra.
         fees = getIntent().getStringExtra("league_amount");
-        team_one_name = myPref.getString2("FIRST_TEAM");
-        team_one_image = myPref.getString2("FIRST_TEAM_FLAG");
-        team_second_name = myPref.getString2("SECOND_TEAM");
-        team_second_image = myPref.getString2("SECOND_TEAM_FLAG");
+        team_one_name = myPref.getString("FIRST_TEAM");
+        team_one_image = myPref.getString("FIRST_TEAM_FLAG");
+        team_second_name = myPref.getString("SECOND_TEAM");
+        team_second_image = myPref.getString("SECOND_TEAM_FLAG");
         schedule_time = getIntent().getStringExtra("remain_time");
         // Integer.parseInt throws NumberFormatException if either extra is missing or not numeric.
         spots = Integer.parseInt(getIntent().getStringExtra("sports"));

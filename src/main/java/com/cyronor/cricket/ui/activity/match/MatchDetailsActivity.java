@@ -81,8 +81,8 @@ public class MatchDetailsActivity extends BaseActivity {
         schedule_time = getIntent().getStringExtra("SCHEDULE_TIME");
         // Team names come from preferences, not the intent. They show whatever was last stored
         // under these keys.
-        team_one_name = myPref.getString2("FIRST_TEAM");
-        team_second_name = myPref.getString2("SECOND_TEAM");
+        team_one_name = myPref.getString("FIRST_TEAM");
+        team_second_name = myPref.getString("SECOND_TEAM");
         binding.teamOneName.setText(team_one_name);
         binding.teamTwoName.setText(team_second_name);
 

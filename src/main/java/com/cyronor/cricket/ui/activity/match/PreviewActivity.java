@@ -176,8 +176,8 @@ public class PreviewActivity extends BaseActivity {
     }
 
     private void setDetail() {
-        team_one_name = preferences.getString2("FIRST_TEAM");
-        team_second_name = preferences.getString2("SECOND_TEAM");
+        team_one_name = preferences.getString("FIRST_TEAM");
+        team_second_name = preferences.getString("SECOND_TEAM");
         // Reset so that a repeated call does not add onto an earlier total.
         points = 0;
         int totalT1 = 0;

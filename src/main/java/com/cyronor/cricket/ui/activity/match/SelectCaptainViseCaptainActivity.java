@@ -1,6 +1,6 @@
 package com.cyronor.cricket.ui.activity.match;
 
-import Bwr.rn5t;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ads.BannerAdController;
 import app.ads.InterstitialAdManager;
 
-import api.ApiCallback;
+import network.ApiCallback;
 
 import balance.BalanceFetchCallbacks;
 
@@ -214,17 +214,17 @@ public class SelectCaptainViseCaptainActivity extends BaseActivity {
         });
     }
 
-    @rn5t(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResult(WalletEvent event) {
         // RESULT_OK always refreshes the balance. Any other result refreshes it only when
-        // AdUtils.refreshBalance is set. The flag is cleared either way.
+        // AdUtils.needsBalanceRefresh is set. The flag is cleared either way.
         if (event.resultCode == RESULT_OK) {
             callGetBalanceAPI(null);
-            AdUtils.refreshBalance = false;
+            AdUtils.needsBalanceRefresh = false;
         } else {
-            if (AdUtils.refreshBalance) {
+            if (AdUtils.needsBalanceRefresh) {
                 callGetBalanceAPI(null);
-                AdUtils.refreshBalance = false;
+                AdUtils.needsBalanceRefresh = false;
             }
         }
     }
@@ -335,7 +335,7 @@ public class SelectCaptainViseCaptainActivity extends BaseActivity {
      */
     private void callGetBalanceAPI(HashMap<String, String> eParams) {
         showProgress();
-        BalanceFetchCallbacks.getInstance.fetchBalance(this, (result, ex) -> {
+        BalanceFetchCallbacks.instance.fetchBalance(this, (result, ex) -> {
             if (ex) {
                 if (!TextUtils.isEmpty(result)) {
                     hideProgress();

@@ -2,7 +2,7 @@ package com.cyronor.cricket.ui.activity.match;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -81,7 +81,7 @@ public class SelectTeamActivity extends BaseActivity {
     private void callGetBalanceAPI() {
         // Get Updated Balance.
         showProgress();
-        BalanceFetchCallbacks.INSTANCE.fetchBalance(this, (result, type) -> {
+        BalanceFetchCallbacks.instance.fetchBalance(this, (result, type) -> {
             hideProgress();
         });
     }
@@ -140,8 +140,8 @@ public class SelectTeamActivity extends BaseActivity {
                     // it. A non-success status leaves the list unchanged and shows nothing.
                     arrayList.clear();
                     arrayList.addAll(response.data);
-                    team_one_name = myPref.getString2("FIRST_TEAM");
-                    team_second_name = myPref.getString2("SECOND_TEAM");
+                    team_one_name = myPref.getString("FIRST_TEAM");
+                    team_second_name = myPref.getString("SECOND_TEAM");
                     // The team names are set before the notify call, so rebound rows show them and
                     // split players by the right team.
                     adapter.notifyDataSetChanged();
@@ -185,7 +185,7 @@ public class SelectTeamActivity extends BaseActivity {
                             R.drawable.team_dot));
                 }
 
-                myHolder.itemBinding.userName.setText(UserSession.INSTANCE.getName() + " #" + arrayList.get(position).getId());
+                myHolder.itemBinding.userName.setText(UserSession.sInstance.getName() + " #" + arrayList.get(position).getId());
                 myHolder.itemBinding.teamOneName.setText(team_one_name);
                 myHolder.itemBinding.teamTwoName.setText(team_second_name);
                 myHolder.itemBinding.playerNameCaptain.setText(model.getCaptain().getName());
@@ -296,17 +296,17 @@ public class SelectTeamActivity extends BaseActivity {
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResult(WalletEvent event) {
         // An OK wallet event always refreshes the balance; any other event refreshes it only if a
         // refresh is pending. Clearing the flag after either case stops the same refresh from
         // running twice.
         if (event.resultCode == RESULT_OK) {
             callGetBalanceAPI();
-            AdUtils.refreshRequired = false;
-        } else if (AdUtils.refreshRequired) {
+            AdUtils.needsBalanceRefresh = false;
+        } else if (AdUtils.needsBalanceRefresh) {
             callGetBalanceAPI();
-            AdUtils.refreshRequired = false;
+            AdUtils.needsBalanceRefresh = false;
         }
     }
 

@@ -339,11 +339,11 @@ public class TeamSelectActivity extends BaseActivity  {
         team_type = intent.getStringExtra("TEAM_TYPE");
         teamId = intent.getStringExtra("team_id");
 
-        team_one_name = myPref.getPrefString("FIRST_TEAM");
-        team_one_image = myPref.getPrefString("FIRST_TEAM_FLAG");
+        team_one_name = myPref.getString("FIRST_TEAM");
+        team_one_image = myPref.getString("FIRST_TEAM_FLAG");
 
-        team_second_name = myPref.getPrefString("SECOND_TEAM");
-        team_second_image = myPref.getPrefString("SECOND_TEAM_FLAG");
+        team_second_name = myPref.getString("SECOND_TEAM");
+        team_second_image = myPref.getString("SECOND_TEAM_FLAG");
 
         type = getIntent().getStringExtra("remain_time");
         if (intent.getBundleExtra("Bundle") != null) {

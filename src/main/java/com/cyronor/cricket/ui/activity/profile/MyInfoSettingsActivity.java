@@ -1,9 +1,9 @@
 package com.cyronor.cricket.ui.activity.profile;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import imageload.GlideRequest;
-import imageload.GlideRequests;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import android.Manifest;
 import android.app.Activity;
@@ -58,11 +58,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import network.ApiCallback;
 
-import imagecache.ImageCropConstants;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imageoptions.CircleCropTransform;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetarget.SimpleTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import events.PermissionResultEvent;
 import events.WalletEvent;
@@ -176,15 +177,14 @@ public class MyInfoSettingsActivity extends BaseActivity {
         if (event.resultCode == RESULT_OK) {
             Intent data = event.data;
             Uri uri = data.getData();
-            GlideRequests requests = Glide.with(activity.getApplicationContext());
+            RequestManager requests = Glide.with(activity.getApplicationContext());
             // Load the picked image as a bitmap resized to 200x200
-            GlideRequest request = new GlideRequest<>(requests.glide, requests, Bitmap.class, requests.context)
-                .transform(GlideRequests.DECODE_TYPE_BITMAP)
+            RequestBuilder<Bitmap> request = requests.asBitmap()
                 .load(uri)
-                .transform(new CircleCropTransform().resize(200, 200));
-            request.into(new SimpleTarget<Bitmap>() {
+                .apply(new RequestOptions().override(200, 200));
+            request.into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Bitmap profileBitmap) {
+                public void onResourceReady(@NonNull Bitmap profileBitmap, @Nullable Transition<? super Bitmap> transition) {
                     Bitmap bitmap = profileBitmap;
 
                     Uri uri = null;
@@ -236,7 +236,7 @@ public class MyInfoSettingsActivity extends BaseActivity {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                 }
-            }, request);
+            });
         }
     }
 
@@ -312,7 +312,7 @@ public class MyInfoSettingsActivity extends BaseActivity {
             binding.editTextAddress.setText(CommonUtils.getPreferences(session.context).getString("address", ""));
             strProfileImage = CommonUtils.getPreferences(session.context).getString("images", "");
             Glide.with(activity).load(strProfileImage)
-                .diskCacheStrategy(ImageCropConstants.CACHE_ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop()
                 .error(R.drawable.avtar)
                 .placeholder(R.drawable.avtar)
@@ -373,7 +373,7 @@ public class MyInfoSettingsActivity extends BaseActivity {
         client.updateUserDetail(
             CommonUtils.encryptParams(map),
             profilImage,
-            new ApiCallback<ContainerModel>() {
+            new ApiCallback<>() {
                 @Override
                 public void onSuccess(ContainerModel result) {
                     ContainerBaseModel response = result;

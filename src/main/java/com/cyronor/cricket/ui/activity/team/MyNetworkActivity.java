@@ -18,7 +18,7 @@ import com.cyronor.cricket.services.models.NetworkModel;
 import com.cyronor.cricket.ui.activity.common.BaseActivity;
 import com.cyronor.cricket.ui.adapter.team.MyNetworkTeamAdapter;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import java.util.ArrayList;
 

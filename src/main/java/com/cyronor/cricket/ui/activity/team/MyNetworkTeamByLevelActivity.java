@@ -16,7 +16,7 @@ import com.cyronor.cricket.services.models.TeamByLevelModel;
 import com.cyronor.cricket.ui.activity.common.BaseActivity;
 import com.cyronor.cricket.ui.adapter.team.TeamByLevelAdapter;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import com.cyronor.cricket.services.models.Common.ContainerBaseModel;
 import com.cyronor.cricket.services.models.Common.ContainerModel;
 import com.cyronor.cricket.ui.activity.common.BaseActivity;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.ui.activity.verify;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.handlers.ConsentClickListener;
 import app.ui.handlers.VerifyClickListener;
@@ -37,9 +37,9 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ApiCallback;
+import network.ApiCallback;
 
-import events.RewardAdManager;
+import events.PermissionResultEvent;
 import events.WalletEvent;
 
 /**
@@ -169,11 +169,11 @@ public class PanActivity extends BaseActivity {
     }
 
     // Entry points used by the shared click listener classes.
-    public static void onDocumentClick(PanActivity activity, View view) {
+    public static void onPickImageClick(PanActivity activity, View view) {
         activity.pickImage(view);
     }
 
-    public static void onClearClick(PanActivity activity, View view) {
+    public static void onClearDocumentClick(PanActivity activity, View view) {
         activity.clearDocument(view);
     }
 
@@ -208,7 +208,7 @@ public class PanActivity extends BaseActivity {
     public void onResult(WalletEvent event) {
         // Cancelled picks leave the earlier selection untouched.
         if (event.resultCode == RESULT_OK) {
-            Uri fileUri = event.result.getData();
+            Uri fileUri = event.data.getData();
             // The preview shows even if the path below fails to resolve; selectedDocument then
             // keeps its previous value, null on a first pick.
             binding.rlSelectedFile.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class PanActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPermissionResult(RewardAdManager event) {
+    public void onPermissionResult(PermissionResultEvent event) {
         if (event.requestCode == 1) {
             // An empty result array, from an interrupted request, is treated as a denial; denial
             // does nothing.

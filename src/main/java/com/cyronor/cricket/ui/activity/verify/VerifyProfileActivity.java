@@ -1,6 +1,6 @@
 package com.cyronor.cricket.ui.activity.verify;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import Callbacks.AdapterItemClickListener;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ApiCallback;
+import network.ApiCallback;
 
 import events.WalletEvent;
 
@@ -54,7 +54,7 @@ public class VerifyProfileActivity extends BaseActivity {
 
     private void getVerifyProfileApi() {
         showProgress();
-        CricketApiClient.getInstance(activity).getVerifyProfile(new ApiCallback() {
+        CricketApiClient.getInstance(activity).getVerifiedProfile(new ApiCallback() {
             @Override
             public void onSuccess(Object response) {
                 ContainerListModel<VerifyProfileModel> container = (ContainerListModel<VerifyProfileModel>) response;

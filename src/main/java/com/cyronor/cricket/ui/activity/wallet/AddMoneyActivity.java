@@ -18,8 +18,8 @@ import com.cyronor.cricket.ui.activity.common.SuccessActivity;
 
 import app.ads.BannerAdController;
 import app.ads.NativeAdController;
-import api.ApiCallback;
-import balance.ApiUrls;
+import network.ApiCallback;
+import api.ApiUrls;
 import balance.BalanceFetchCallbacks;
 import app.common2.CommonUtils;
 
@@ -110,7 +110,7 @@ public class AddMoneyActivity extends BaseActivity {
      */
     private void callGetBalanceAPI(HashMap<String, String> params) {
         showProgress();
-        BalanceFetchCallbacks.fetcher.fetch(this, (balance, success) -> {
+        BalanceFetchCallbacks.instance.fetchBalance(this, (balance, success) -> {
             hideProgress();
             if (success && !TextUtils.isEmpty(balance)) {
                 binding.balance.setText(String.format("₹ %s", balance));
@@ -166,7 +166,7 @@ public class AddMoneyActivity extends BaseActivity {
         inputParams.put("customerPhone", UserSession.sInstance.getPhone());
         inputParams.put("customerEmail", UserSession.sInstance.getEmail());
         inputParams.put("orderCurrency", "INR");
-        inputParams.put("notifyUrl", ApiUrls.instance.build("cashfree/webhook.php"));
+        inputParams.put("notifyUrl", ApiUrls.instance.getUrl("cashfree/webhook.php"));
         return inputParams;
     }
 

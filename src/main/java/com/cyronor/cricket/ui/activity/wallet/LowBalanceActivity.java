@@ -19,8 +19,8 @@ import com.cyronor.cricket.ui.activity.common.BaseActivity;
 import com.cyronor.cricket.ui.activity.common.SuccessActivity;
 
 import app.ads.BannerAdController;
-import api.ApiCallback;
-import balance.ApiUrls;
+import network.ApiCallback;
+import api.ApiUrls;
 import balance.BalanceFetchCallbacks;
 import app.common2.CommonUtils;
 import payment.PaymentOrder;
@@ -102,7 +102,7 @@ public class LowBalanceActivity extends BaseActivity {
      */
     private void callGetBalanceAPI() {
         showProgress();
-        BalanceFetchCallbacks.fetcher.fetch(this, (balance, success) -> {
+        BalanceFetchCallbacks.instance.fetchBalance(this, (balance, success) -> {
             hideProgress();
             if (success && !TextUtils.isEmpty(balance)) {
                 binding.balancelow.setText(String.format("₹ %s", balance));
@@ -203,7 +203,7 @@ public class LowBalanceActivity extends BaseActivity {
         inputParams.put("customerPhone", UserSession.sInstance.getPhone());
         inputParams.put("customerEmail", UserSession.sInstance.getEmail());
         inputParams.put("orderCurrency", "INR");
-        inputParams.put("notifyUrl", ApiUrls.instance.build("cashfree/webhook.php"));
+        inputParams.put("notifyUrl", ApiUrls.instance.getUrl("cashfree/webhook.php"));
         return inputParams;
     }
 
@@ -211,7 +211,7 @@ public class LowBalanceActivity extends BaseActivity {
         showProgress();
         PaymentOrder order = new PaymentOrder(orderIdString,
                 txnTokenString,
-                amount, ApiUrls.instance.build("paytm/callback.php"));
+                amount, ApiUrls.instance.getUrl("paytm/callback.php"));
         PaytmCallback callback1 = new PaytmCallback() {
             @Override
             public void onSuccess(Bundle bundle) {

@@ -15,9 +15,9 @@ import com.cyronor.cricket.ui.activity.common.BaseActivity;
 import com.cyronor.cricket.ui.adapter.wallet.TransactionHistoryAdapter;
 
 import app.ads.BannerAdController;
-import api.ApiCallback;
+import network.ApiCallback;
 import app.common2.CommonUtils;
-import pagination.PaginationListener;
+import Callbacks.PaginationListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.ui.activity.wallet;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -46,7 +46,7 @@ public class WalletActivity extends BaseActivity {
 
     private void callGetBalanceAPI() {
         showProgress();
-        BalanceFetchCallbacks callback = BalanceFetchCallbacks.INSTANCE;
+        BalanceFetchCallbacks callback = BalanceFetchCallbacks.instance;
         Objects.requireNonNull(callback);
         BalanceFetchTask task = new BalanceFetchTask(callback, this, (model, success) -> {
             hideProgress();

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.ui.activity.wallet;
 
-import callbacks.ApiResultCallback;
+import Callbacks.ApiResultCallback;
 
 import app.ads.BannerAdController;
 import app.ads.InterstitialAdManager;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import api.ApiCallback;
+import network.ApiCallback;
 
 /**
  * Screen for one match with one tab per league returned by the leagues call. Each tab hosts a

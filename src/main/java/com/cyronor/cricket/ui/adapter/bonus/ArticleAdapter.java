@@ -3,7 +3,7 @@ package com.cyronor.cricket.ui.adapter.bonus;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdController;
 
-import callbacks.NetworkItemClickListener;
+import Callbacks.AdapterItemClickListener;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -34,12 +34,16 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private static final int VIEW_ITEM = 1;
     private List<ArticleModel> offerList;
     private Activity activity;
-    private NetworkItemClickListener clickListener;
+    private AdapterItemClickListener clickListener;
 
-    public ArticleAdapter(Activity activity, ArrayList<ArticleModel> offerList, NetworkItemClickListener mainActivity) {
+    public ArticleAdapter(Activity activity, ArrayList<ArticleModel> offerList, AdapterItemClickListener mainActivity) {
         this.activity = activity;
         this.offerList = offerList;
         clickListener = mainActivity;
+    }
+
+    /** Native ad rows need nothing done with their load/show result. */
+    public static void onAdShown(ActionState state, boolean success) {
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.ads.NativeAdController;
 
 import app.listeners.OfferDetailsClickListener;
 
-import callbacks.NetworkItemClickListener;
+import Callbacks.AdapterItemClickListener;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -20,6 +20,8 @@ import com.cyronor.cricket.databinding.AppOfferListBinding;
 import com.cyronor.cricket.fantasy.app.R;
 import com.cyronor.cricket.services.models.OfferModel;
 
+import app.common2.ActionState;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,14 +32,18 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private static final int VIEW_ITEM_AD = 0;
     private static final int VIEW_ITEM = 1;
-    public NetworkItemClickListener clickListener;
+    public AdapterItemClickListener clickListener;
     private List<OfferModel> offerList;
     private Activity activity;
 
-    public OfferAdapter(Activity activity, ArrayList<OfferModel> offerList, NetworkItemClickListener mainActivity) {
+    public OfferAdapter(Activity activity, ArrayList<OfferModel> offerList, AdapterItemClickListener mainActivity) {
         this.activity = activity;
         this.offerList = offerList;
         clickListener = mainActivity;
+    }
+
+    /** Native ad rows need nothing done with their load/show result. */
+    public static void onAdShown(ActionState state, boolean success) {
     }
 
     @Override
@@ -86,6 +92,8 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public final class OfferViewHolder extends RecyclerView.ViewHolder {
 
         public AppOfferListBinding binding;
+        /** The owning adapter, whose click listener the row's click is reported to. */
+        public final OfferAdapter adapter = OfferAdapter.this;
 
         public OfferViewHolder(@NonNull View itemView) {
             super(itemView);

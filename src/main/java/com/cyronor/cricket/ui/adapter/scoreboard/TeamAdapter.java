@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyronor.cricket.fantasy.app.R;
 import com.cyronor.cricket.services.models.match.ScoreBoardModel;
 import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 
 import app.common2.InningsList;
 
@@ -44,7 +45,7 @@ public class TeamAdapter extends ExpandableRecyclerViewAdapter<TeamNameViewHolde
     }
 
     @Override
-    public void onBindChildViewHolder(TeamDetailViewHolder holder, int flatPosition, BaseList group, int childIndex) {
+    public void onBindChildViewHolder(TeamDetailViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
 
         // Every group passed to the constructor must be an InningsList, or this cast throws
         // ClassCastException.
@@ -78,8 +79,8 @@ public class TeamAdapter extends ExpandableRecyclerViewAdapter<TeamNameViewHolde
      * The header text comes from the group's teamScore, which TeamNameViewHolder splits.
      */
     @Override
-    public void onBindGroupViewHolder(TeamNameViewHolder holder, int flatPosition, BaseList group) {
-        holder.setGenreTitle(group);
+    public void onBindGroupViewHolder(TeamNameViewHolder holder, int flatPosition, ExpandableGroup group) {
+        holder.setGenreTitle((BaseList) group);
     }
 
 

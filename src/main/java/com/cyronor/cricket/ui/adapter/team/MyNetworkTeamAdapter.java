@@ -1,6 +1,6 @@
 package com.cyronor.cricket.ui.adapter.team;
 
-import Callbacks.NetworkItemClickListener;
+import Callbacks.AdapterItemClickListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -27,10 +27,10 @@ public class MyNetworkTeamAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private List<NetworkModel> networkModelList;
     private Activity activity;
-    private NetworkItemClickListener clickListener;
+    private AdapterItemClickListener clickListener;
     private Resources resources;
 
-    public MyNetworkTeamAdapter(Activity activity, ArrayList<NetworkModel> teamModelList, NetworkItemClickListener clickListener) {
+    public MyNetworkTeamAdapter(Activity activity, ArrayList<NetworkModel> teamModelList, AdapterItemClickListener clickListener) {
         this.activity = activity;
         this.networkModelList = teamModelList;
         this.clickListener = clickListener;

@@ -73,14 +73,14 @@ public class SelectCaptainAdapter extends RecyclerView.Adapter<RecyclerView.View
             mainHolder.binding.playerType.setText(BuilderUtils.newBuilder(" - ").append(getSelectedPlayerList.get(position).getPlayerRole()).toString());
             mainHolder.binding.playerName.setText(getSelectedPlayerList.get(position).getName());
             mainHolder.binding.playerTeam.setText(getSelectedPlayerList.get(position).getTeamName());
-            Glide.svOpz(context).qsCAE(getSelectedPlayerList.get(position).getImage()).SaDCf(R.drawable.avtar).l9z6t(mainHolder.binding.playerImage);
+            Glide.with(context).load(getSelectedPlayerList.get(position).getImage()).placeholder(R.drawable.avtar).into(mainHolder.binding.playerImage);
 
             // The badge colour matches the team name exactly against the two stored team names. A
             // name matching neither leaves the badge with its layout styling.
-            if (getSelectedPlayerList.get(position).getTeamName().equals(preferences.getString2("FIRST_TEAM"))) {
+            if (getSelectedPlayerList.get(position).getTeamName().equals(preferences.getString("FIRST_TEAM"))) {
                 mainHolder.binding.playerTeam.setBackground(context.getResources().getDrawable(R.drawable.blue_bg));
                 mainHolder.binding.playerTeam.setTextColor(context.getResources().getColor(com.mbridge.msdk.R.color.black));
-            } else if (getSelectedPlayerList.get(position).getTeamName().equals(preferences.getString2("SECOND_TEAM"))) {
+            } else if (getSelectedPlayerList.get(position).getTeamName().equals(preferences.getString("SECOND_TEAM"))) {
                 mainHolder.binding.playerTeam.setBackground(context.getResources().getDrawable(R.drawable.black_solid));
                 mainHolder.binding.playerTeam.setTextColor(context.getResources().getColor(com.mbridge.msdk.R.color.white));
             }

@@ -101,6 +101,8 @@ public class TeamByLevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public final class TeamByLevelViewHolder extends RecyclerView.ViewHolder {
         public LayoutTeamLevelBinding binding;
+        /** The owning adapter, which the row's call and chat listeners read the member from. */
+        public final TeamByLevelAdapter adapter = TeamByLevelAdapter.this;
 
         public TeamByLevelViewHolder(@NonNull View itemView) {
             super(itemView);

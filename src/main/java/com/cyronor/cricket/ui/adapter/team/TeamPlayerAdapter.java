@@ -73,7 +73,7 @@ public class TeamPlayerAdapter extends RecyclerView.Adapter {
 
             // FIRST_TEAM and SECOND_TEAM hold team names from UserPrefs. A player whose team
             // matches neither gets no name styling, and the C/VC icon is left untouched.
-            if (playerByMatchModel.getTeamName().equals(preferences.getString2("FIRST_TEAM"))) {
+            if (playerByMatchModel.getTeamName().equals(preferences.getString("FIRST_TEAM"))) {
                 playerViewHolder.binding.playerName.setBackground(activity.getResources().getDrawable(R.drawable.btn_bg));
                 playerViewHolder.binding.playerName.setTextColor(activity.getResources().getColor(com.mbridge.msdk.R.color.black));
                 // Captain is checked before vice-captain, so if both ids name the same player, the
@@ -90,7 +90,7 @@ public class TeamPlayerAdapter extends RecyclerView.Adapter {
                     playerViewHolder.binding.cVcImg.setVisibility(View.INVISIBLE);
 
                 }
-            } else if (playerByMatchModel.getTeamName().equals(preferences.getString2("SECOND_TEAM"))) {
+            } else if (playerByMatchModel.getTeamName().equals(preferences.getString("SECOND_TEAM"))) {
                 playerViewHolder.binding.playerName.setBackground(activity.getResources().getDrawable(R.drawable.black_solid));
                 playerViewHolder.binding.playerName.setTextColor(activity.getResources().getColor(com.mbridge.msdk.R.color.white));
 

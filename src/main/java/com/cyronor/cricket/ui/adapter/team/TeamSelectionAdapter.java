@@ -101,7 +101,7 @@ public class TeamSelectionAdapter extends RecyclerView.Adapter<RecyclerView.View
             myViewHolder.adapter_binding.playerName.setText(playerList.get(position).getName());
             myViewHolder.adapter_binding.playerTeam.setText(playerList.get(position).getTeamName());
             myViewHolder.adapter_binding.playerCredit.setText(playerList.get(position).getPlayerCredit());
-            Glide.svOpz(context).qsCAE(playerList.get(position).getImage()).SaDCf(R.drawable.user_icon).l9z6t(myViewHolder.adapter_binding.playerImage);
+            Glide.with(context).load(playerList.get(position).getImage()).placeholder(R.drawable.user_icon).into(myViewHolder.adapter_binding.playerImage);
             myViewHolder.adapter_binding.playerType.setText(BuilderUtils.newBuilder("- ").append(playerList.get(position).getPlayerRole()).toString());
             myViewHolder.adapter_binding.linViewTeamSelect.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -49,8 +49,8 @@ public class WinnerAdapter extends RecyclerView.Adapter {
             }
             Glide.with(activity)
                     .load(model.getImage())
-                    .OFLVC(activity.getResources().getDrawable(R.drawable.user_avtar))
-                    .svOpz(activity.getResources().getDrawable(R.drawable.user_avtar))
+                    .placeholder(activity.getResources().getDrawable(R.drawable.user_avtar))
+                    .error(activity.getResources().getDrawable(R.drawable.user_avtar))
                     .into(viewHolder.binding.winnerUserImage);
         }
     }

@@ -6,7 +6,7 @@ import app.common2.CommonUtils;
 
 import analytics.Analytics;
 
-import callbacks.ApiCallback;
+import network.ApiCallback;
 
 import events.MyContestCountEvent;
 
@@ -327,7 +327,7 @@ public class ContestsFragment extends BaseFragment {
                 // A new controller is made on every bind, including when an ad row is rebound
                 // after scrolling.
                 NativeAdController nativeAdController = new NativeAdController(activity);
-                nativeAdController.startWithDefaultMode(viewHolder.binding.mainLayout, viewHolder.binding.viewAds, AdSizeConstants.kind);
+                nativeAdController.startWithDefaultMode(viewHolder.binding.mainLayout, viewHolder.binding.viewAds, AdSizeConstants.DEFAULT_SIZE);
             }
         }
 

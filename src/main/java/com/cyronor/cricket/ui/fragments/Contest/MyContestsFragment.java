@@ -8,13 +8,13 @@ import app.listeners.ScratchCallback;
 
 import analytics.Analytics;
 
-import callbacks.ApiCallback;
+import network.ApiCallback;
 
 import events.MyContestCountEvent;
 
-import handlers.MyContestClickListener;
+import handlers.ContestClickListener;
 
-import handlers.MyContestFeeClickListener;
+import handlers.FeeClickListener;
 
 import static app.format.BuilderUtils.newBuilder;
 
@@ -180,6 +180,8 @@ public class MyContestsFragment extends BaseFragment {
     }
 
     public final class MyContestsAdapter extends RecyclerView.Adapter {
+        /** The owning fragment, which the team row click listener opens the preview from. */
+        public final MyContestsFragment fragment = MyContestsFragment.this;
 
         /**
          * Reassigned on every bind, so it refers only to the most recently bound row's team list.
@@ -199,7 +201,7 @@ public class MyContestsFragment extends BaseFragment {
             if (holder instanceof MyContestsAdapter.MyContestViewHolder) {
                 MyContestViewHolder holder1 = ((MyContestViewHolder) holder);
                 LeaguesModel model = arrayList.get(position);
-                holder1.binding.userName.setText(UserSession.INSTANCE.getName());
+                holder1.binding.userName.setText(UserSession.sInstance.getName());
                 holder1.binding.userName.setVisibility(View.GONE);
                 holder1.binding.winOrLoss.setVisibility(View.GONE);
                 ArrayList<MyTeamModel> myTeams = model.getMyTeams();
@@ -251,10 +253,10 @@ public class MyContestsFragment extends BaseFragment {
                     holder1.binding.fees.setEnabled(false);
                 } else {
                     holder1.binding.fees.setEnabled(true);
-                    holder1.binding.fees.setOnClickListener(new MyContestFeeClickListener(this, model));
+                    holder1.binding.fees.setOnClickListener(new FeeClickListener(this, model));
                 }
                 // The row itself stays clickable in every state.
-                holder1.binding.mainLayout.setOnClickListener(new MyContestClickListener(this, model));
+                holder1.binding.mainLayout.setOnClickListener(new ContestClickListener(this, model));
             } else if (holder instanceof NativeViewHolder) {
                 NativeViewHolder viewHolder = ((NativeViewHolder) holder);
                 NativeAdController nativeAdController = new NativeAdController(activity);

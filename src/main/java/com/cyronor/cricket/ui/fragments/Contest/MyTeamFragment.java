@@ -122,8 +122,8 @@ public class MyTeamFragment extends BaseFragment {
                     arrayList.clear();
                    if(model.data!=null){
                     arrayList.addAll(model.data);}
-                    team_one_name = preferences.getString2("FIRST_TEAM");
-                    team_second_name = preferences.getString2("SECOND_TEAM");
+                    team_one_name = preferences.getString("FIRST_TEAM");
+                    team_second_name = preferences.getString("SECOND_TEAM");
                     binding.myTeam.setLayoutManager(new LinearLayoutManager(activity));
                     // A new adapter is attached on every successful load, replacing any previous
                     // one.

@@ -4,7 +4,7 @@ import Callbacks.AdCallback;
 import Callbacks.ApiResultCallback;
 
 import app.ads.NativeAdController;
-import app.ads.RewardedAdController;
+import app.ads.RewardAdManager;
 
 import listeners.ArticleClickListener;
 import listeners.NetworkClickListener;
@@ -81,10 +81,10 @@ public class BonusFragment extends BaseFragment {
         preferences = new UserPrefs(requireActivity());
         // These counters are read once per view. setListeners compares them with the thresholds,
         // and it runs after initUi.
-        nativecount = preferences.getInt2("NATIVE_IMPRESSION_COUNT");
-        bannercount = preferences.getInt2("BANNER_IMPRESSION_COUNT");
-        fullcount = preferences.getInt2("FULLSCREEN_IMPRESSION_COUNT");
-        totalmember = preferences.getInt2("totalmember");
+        nativecount = preferences.getInt("NATIVE_IMPRESSION_COUNT");
+        bannercount = preferences.getInt("BANNER_IMPRESSION_COUNT");
+        fullcount = preferences.getInt("FULLSCREEN_IMPRESSION_COUNT");
+        totalmember = preferences.getInt("totalmember");
         init(rootView);
     }
 
@@ -173,7 +173,7 @@ public class BonusFragment extends BaseFragment {
         // Shows a rewarded video behind a progress dialog and credits coins once the reward is earned
         binding.llReward.setOnClickListener(v -> {
             FragmentActivity activity = requireActivity();
-            RewardedAdController mRewardedAdController = new RewardedAdController(activity);
+            RewardAdManager mRewardedAdController = new RewardAdManager(activity);
             // Coins are credited only when the reward was earned. Otherwise a short toast uses the
             // context from BaseFragment.
             AdCallback reward = (mOnEarnReward, isEarnedReward) -> {

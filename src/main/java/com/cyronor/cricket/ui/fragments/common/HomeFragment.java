@@ -247,7 +247,7 @@ public class HomeFragment extends BaseFragment {
                 NativeViewHolder temp = (NativeViewHolder) holder;
                 NativeAdController adController = new NativeAdController(activity);
                 // Every bind of an ad row creates a new controller that loads into that holder.
-                adController.startWithDefaultMode(temp.binding.mainLayout, temp.binding.viewAds, adconfig.AdSizeConstants.NATIVE);
+                adController.startWithDefaultMode(temp.binding.mainLayout, temp.binding.viewAds, adconfig.AdSizeConstants.DEFAULT_SIZE);
             }
         }
 

@@ -1,6 +1,6 @@
 package com.cyronor.cricket.ui.fragments.common;
 
-import B1d.TUWc;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.cyronor.cricket.ui.activity.profile.MyInfoSettingsActivity;
 import com.cyronor.cricket.ui.activity.wallet.MyRecentTransactionActivity;
 import com.cyronor.cricket.ui.activity.wallet.WalletActivity;
 
-import oxK.sc7N;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.common2.CommonUtils;
 import app.common2.UserPrefs;
@@ -90,7 +90,7 @@ public class ProfileFragment extends BaseFragment {
             binding.textEmail.setText(session.getEmail());
             // The picture address is read from the "images" preference through the session's
             // context, with an empty string when none was saved.
-            Glide.with(context).load(CommonUtils.getPreferences(session.context).getString("images", "")).JauBm(sc7N.K7hx3).Ql7Q1().T2zk0(new TUWc(), true).SaDCf(R.drawable.profile).glXn4(R.drawable.profile).into(binding.userImage);
+            Glide.with(context).load(CommonUtils.getPreferences(session.context).getString("images", "")).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().transform(new CircleCrop()).placeholder(R.drawable.profile).error(R.drawable.profile).into(binding.userImage);
         }
     }
 

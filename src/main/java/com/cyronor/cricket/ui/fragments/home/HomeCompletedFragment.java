@@ -2,8 +2,8 @@ package com.cyronor.cricket.ui.fragments.home;
 
 import Callbacks.PaginationListener;
 
-import MatchCallbacks.AdSizeConstants;
-import MatchCallbacks.CompletedMatchClickListener;
+import adconfig.AdSizeConstants;
+import handlers.MatchClickListener;
 import MatchCallbacks.MatchItemConsumer;
 
 import android.app.Activity;
@@ -21,7 +21,7 @@ import app.common2.CommonUtils;
 import app.common2.UserPrefs;
 import app.format.BuilderUtils;
 
-import api.ApiCallback;
+import network.ApiCallback;
 
 import com.bumptech.glide.Glide;
 import com.cyronor.cricket.common.MessageViewHolder;
@@ -37,9 +37,8 @@ import com.cyronor.cricket.ui.fragments.common.BaseFragment;
 
 import listeners.CompletedPageListener;
 
-import imaging.CircleCropTransform;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagecrop.ImageCropConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,7 +92,7 @@ public  class HomeCompletedFragment extends BaseFragment {
                 binding.swipeRefreshmyMatches.setRefreshing(false);
                 hideProgress();
                 if (CommonUtils.isSuccess(mContainerListModel.status)) {
-                    mContainerListModel.data.forEach(new MatchItemConsumer(this));
+                    mContainerListModel.data.forEach(new MatchItemConsumer(HomeCompletedFragment.this));
                 } else {
                     // A non-success status replaces the list with a single ad row. The list is
                     // therefore never empty here, and the error layout stays hidden in this case.
@@ -213,16 +212,16 @@ public  class HomeCompletedFragment extends BaseFragment {
                 myMatchViewHolder.binding.secondTeamName.setText(model.getName2());
                 myMatchViewHolder.binding.scheduleTime.setText(model.getSchedule());
                 myMatchViewHolder.binding.scheduleTime.setTextColor(activity.getResources().getColor(R.color.colorAccent));
-                Glide.with(activity).asDrawable().load(activity.getResources().getDrawable(R.drawable.green_dot)).apply(CircleCropTransform.create(ImageCropConstants.CIRCLE)).into(myMatchViewHolder.binding.dot);
+                Glide.with(activity).asDrawable().load(activity.getResources().getDrawable(R.drawable.green_dot)).apply(RequestOptions.circleCropTransform()).into(myMatchViewHolder.binding.dot);
                 Glide.with(activity).load(model.getFlat1()).into(myMatchViewHolder.binding.firstTeamImg);
                 Glide.with(activity).load(model.getFlat2()).into(myMatchViewHolder.binding.secondTeamImg);
-                myMatchViewHolder.binding.mainLayout.setOnClickListener(new CompletedMatchClickListener(this, model));
+                myMatchViewHolder.binding.mainLayout.setOnClickListener(new MatchClickListener(this, model));
             } else if (viewHolder instanceof NativeViewHolder) {
                 NativeViewHolder holder = (NativeViewHolder) viewHolder;
                 NativeAdController nativeAdController = new NativeAdController(activity);
                 // Each bind, including rebinding a recycled row, starts a new NativeAdController
                 // for that holder.
-                nativeAdController.startWithDefaultMode(holder.binding.mainLayout, holder.binding.viewAds, AdSizeConstants.NATIVE_AD);
+                nativeAdController.startWithDefaultMode(holder.binding.mainLayout, holder.binding.viewAds, AdSizeConstants.DEFAULT_SIZE);
             }
 
             // Reaching the last item of a full page of 30 asks for the next page.

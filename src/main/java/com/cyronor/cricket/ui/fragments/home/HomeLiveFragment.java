@@ -2,9 +2,9 @@ package com.cyronor.cricket.ui.fragments.home;
 
 import app.ads.NativeAdController;
 
-import adconfig.AdUnitConstants;
+import adconfig.AdSizeConstants;
 
-import MatchCallbacks.LiveMatchClickListener;
+import handlers.MatchClickListener;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -20,7 +20,7 @@ import app.common2.CommonUtils;
 import app.common2.UserPrefs;
 import app.format.BuilderUtils;
 
-import api.ApiCallback;
+import network.ApiCallback;
 
 import com.bumptech.glide.Glide;
 import com.cyronor.cricket.common.MessageViewHolder;
@@ -90,7 +90,7 @@ public  class HomeLiveFragment extends BaseFragment {
         CricketApiClient.getInstance(context).getMatchesForHome(CommonUtils.encryptParams(params), new ApiCallback() {
             @Override
             public void onSuccess(Object object) {
-                ContainerListModel mContainerListModel = (ContainerListModel) object;
+                ContainerListModel<UpcomingModel> mContainerListModel = (ContainerListModel<UpcomingModel>) object;
                 // Both indicators are stopped first, so neither stays up whatever the status is.
                 binding.swipeRefreshmyMatches.setRefreshing(false);
                 hideProgress();
@@ -202,11 +202,11 @@ public  class HomeLiveFragment extends BaseFragment {
                 myMatchViewHolder.binding.winnerAmount.setText(BuilderUtils.newBuilder("₹").append(model.getHighestLeaguePrice().getCPrize()).toString());
                 Glide.with(activity).load(model.getFlat1()).into(myMatchViewHolder.binding.firstTeamImg);
                 Glide.with(activity).load(model.getFlat2()).into(myMatchViewHolder.binding.secondTeamImg);
-                myMatchViewHolder.binding.mainLayout.setOnClickListener(new LiveMatchClickListener(this, model));
+                myMatchViewHolder.binding.mainLayout.setOnClickListener(new MatchClickListener(this, model));
             } else if (viewHolder instanceof NativeViewHolder) {
                 NativeViewHolder holder = (NativeViewHolder) viewHolder;
                 NativeAdController nativeAdController = new NativeAdController(activity);
-                nativeAdController.startWithDefaultMode(holder.binding.mainLayout, holder.binding.viewAds, AdUnitConstants.NATIVE_AD);
+                nativeAdController.startWithDefaultMode(holder.binding.mainLayout, holder.binding.viewAds, AdSizeConstants.DEFAULT_SIZE);
             }
         }
 

@@ -2,8 +2,8 @@ package com.cyronor.cricket.ui.fragments.home;
 
 import app.ads.NativeAdController;
 
-import upcoming.AdSizeConstants;
-import upcoming.UpcomingClickListener;
+import adconfig.AdSizeConstants;
+import handlers.MatchClickListener;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -26,7 +26,7 @@ import com.cyronor.cricket.services.models.Common.ContainerListModel;
 import com.cyronor.cricket.services.models.match.UpcomingModel;
 import com.cyronor.cricket.ui.fragments.common.BaseFragment;
 
-import api.ApiCallback;
+import network.ApiCallback;
 import app.format.BuilderUtils;
 import app.common2.CommonUtils;
 import app.common2.UserPrefs;
@@ -183,12 +183,12 @@ public class HomeUpcomingFragment extends BaseFragment {
                 Glide.with(activity).load(upcomingModel.getFlat2()).into(matchViewHolder.matchBinding.secondTeamImg);
                 CommonUtils.startCountdown(upcomingModel.getSchedule(), matchViewHolder.matchBinding.leagueTitle);
 
-                matchViewHolder.matchBinding.mainLayout.setOnClickListener(new UpcomingClickListener(this, upcomingModel));
+                matchViewHolder.matchBinding.mainLayout.setOnClickListener(new MatchClickListener(this, upcomingModel));
             }
             else if (viewHolder instanceof NativeViewHolder){
                 NativeViewHolder nativeViewHolder = (NativeViewHolder) viewHolder;
                 new NativeAdController(activity).startWithDefaultMode(nativeViewHolder.binding.mainLayout,nativeViewHolder.binding.viewAds,
-                        AdSizeConstants.NATIVE_AD_SIZE);
+                        AdSizeConstants.DEFAULT_SIZE);
             }
 
         }

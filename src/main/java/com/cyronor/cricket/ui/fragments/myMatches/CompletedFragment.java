@@ -2,7 +2,7 @@ package com.cyronor.cricket.ui.fragments.myMatches;
 
 import Callbacks.PaginationListener;
 
-import nativeads.NativeAdConfig;
+import adconfig.AdSizeConstants;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -30,16 +30,15 @@ import app.common2.CommonUtils;
 import app.common2.UserPrefs;
 
 import app.ads.NativeAdController;
-import api.ApiCallback;
+import network.ApiCallback;
 import app.format.BuilderUtils;
 import app.ui.match.CompletedClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import imagetransform.CircleCropTransform;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagecrop.ImageCropConstants;
 
 /**
  * Lists the user's completed matches in pages of 30 with native ad placeholders spliced in between
@@ -180,6 +179,8 @@ public class CompletedFragment extends BaseFragment {
     }
 
     public class CompletedAdapter extends RecyclerView.Adapter{
+        /** The owning fragment, which the row click listener reads prefs and the activity from. */
+        public final CompletedFragment fragment = CompletedFragment.this;
 
         public PaginationListener loadMoreListener;
         public int messageViewType = 3;
@@ -227,7 +228,7 @@ public class CompletedFragment extends BaseFragment {
                 Glide.with(activity)
                         .asDrawable()
                         .load(activity.getResources().getDrawable(R.drawable.green_dot))
-                        .apply(CircleCropTransform.of(ImageCropConstants.CROP_MODE))
+                        .apply(RequestOptions.circleCropTransform())
                         .into(matchViewHolder.itemBinding.dot);
                 Glide.with(activity).load(upcomingModel.getFlat1()).into(matchViewHolder.itemBinding.firstTeamImg);
                 Glide.with(activity).load(upcomingModel.getFlat2()).into(matchViewHolder.itemBinding.secondTeamImg);
@@ -236,7 +237,7 @@ public class CompletedFragment extends BaseFragment {
             else if (viewHolder instanceof NativeViewHolder){
                 NativeViewHolder nativeViewHolder = (NativeViewHolder) viewHolder;
                 new NativeAdController(activity).startWithDefaultMode(nativeViewHolder.binding.mainLayout,nativeViewHolder.binding.viewAds,
-                        NativeAdConfig.LIST_CONFIG);
+                        AdSizeConstants.DEFAULT_SIZE);
             }
 
             // Request the next page once the last item of a full page is bound

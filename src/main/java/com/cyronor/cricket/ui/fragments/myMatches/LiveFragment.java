@@ -192,6 +192,9 @@ public class LiveFragment extends BaseFragment {
      * This adapter class set live matches items
      */
     public final class LiveMatchesAdapter extends RecyclerView.Adapter {
+        /** The owning fragment, which the row click listener reads prefs and the activity from. */
+        public final LiveFragment fragment = LiveFragment.this;
+
         /**
          * Maps entries to view types: null gives MSG_VIEW, the native-ad flag gives 0, and
          * anything else gives 1. The null check must come first because the entry may be null.

@@ -178,6 +178,9 @@ public class UpcomingFragment extends BaseFragment {
      * This RecyclerView Class  manage Upcoming match items
      */
     public final class UpcomingMatchesAdapter extends RecyclerView.Adapter {
+        /** The owning fragment, which the row click listener reads the context from. */
+        public final UpcomingFragment fragment = UpcomingFragment.this;
+
         @Override
         public int getItemViewType(int position) {
             UpcomingModel item = arrayList.get(position);

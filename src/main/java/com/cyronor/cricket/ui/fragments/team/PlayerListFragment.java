@@ -219,10 +219,10 @@ public class PlayerListFragment extends BaseFragment {
          * null, no counter is updated at all.
          */
         public final void updateTabCounters() {
-            View wkTab = TeamSelectActivity.binding.tabPlayer.knQOW(0).JauBm;
-            View batTab = TeamSelectActivity.binding.tabPlayer.knQOW(1).JauBm;
-            View arTab = TeamSelectActivity.binding.tabPlayer.knQOW(2).JauBm;
-            View bowlTab = TeamSelectActivity.binding.tabPlayer.knQOW(3).JauBm;
+            View wkTab = TeamSelectActivity.binding.tabPlayer.getTabAt(0).getCustomView();
+            View batTab = TeamSelectActivity.binding.tabPlayer.getTabAt(1).getCustomView();
+            View arTab = TeamSelectActivity.binding.tabPlayer.getTabAt(2).getCustomView();
+            View bowlTab = TeamSelectActivity.binding.tabPlayer.getTabAt(3).getCustomView();
             CustomTabPlayerBinding wkBinding = null;
             CustomTabPlayerBinding batBinding = null;
             CustomTabPlayerBinding arBinding = null;
@@ -386,7 +386,7 @@ public class PlayerListFragment extends BaseFragment {
                                     ((PlayerViewHolder) holder).itemBinding.linViewTeamSelect.setBackgroundColor(ContextCompat.getColor(context, com.mbridge.msdk.R.color.white));
                                     Glide.with(context)
                                             .load(R.drawable.select)
-                                            .SaDCf(R.drawable.select)
+                                            .placeholder(R.drawable.select)
                                             .into(((PlayerViewHolder) holder).itemBinding.addPlayer);
                                 }
                             }
@@ -399,7 +399,7 @@ public class PlayerListFragment extends BaseFragment {
                                 ((PlayerViewHolder) holder).itemBinding.addPlayer.setSelected(true);
                                 ((PlayerViewHolder) holder).itemBinding.linViewTeamSelect.setBackgroundColor(ContextCompat.getColor(context, com.mbridge.msdk.R.color.white));
                                 Glide.with(context)
-                                        .load(R.drawable.select).SaDCf(R.drawable.select)
+                                        .load(R.drawable.select).placeholder(R.drawable.select)
                                         .into(((PlayerViewHolder) holder).itemBinding.addPlayer);
                             }
                         }
@@ -411,7 +411,7 @@ public class PlayerListFragment extends BaseFragment {
 
                     Glide.with(context)
                             .load(playerSelected.getImage())
-                            .SaDCf(R.drawable.avtar)
+                            .placeholder(R.drawable.avtar)
                             .into(((PlayerViewHolder) holder).itemBinding.playerImage);
 
                     ((PlayerViewHolder) holder).itemBinding.playerType.setText(BuilderUtils.newBuilder("- ").append(playerSelected.getPlayerRole()).toString());
@@ -432,7 +432,7 @@ public class PlayerListFragment extends BaseFragment {
                                 ((PlayerViewHolder) holder).itemBinding.linViewTeamSelect.setBackgroundColor(ContextCompat.getColor(context, com.mbridge.msdk.R.color.white));
                                 ((PlayerViewHolder) holder).itemBinding.addPlayer.setSelected(!((PlayerViewHolder) holder).itemBinding.addPlayer.isSelected());
                                 Glide.with(context)
-                                        .load(R.drawable.add).SaDCf(R.drawable.add)
+                                        .load(R.drawable.add).placeholder(R.drawable.add)
                                         .into(((PlayerViewHolder) holder).itemBinding.addPlayer);
 
                                 // The switch below has no null check, so a player with a null role
@@ -582,7 +582,7 @@ public class PlayerListFragment extends BaseFragment {
                                 // The same object that deselection later removes by equality.
                                 TeamSelectActivity.selectedPlayerList.add(items.get(position));
                                 Glide.with(context)
-                                        .load(R.drawable.select).SaDCf(R.drawable.select)
+                                        .load(R.drawable.select).placeholder(R.drawable.select)
                                         .into(((PlayerViewHolder) holder).itemBinding.addPlayer);
                                 ((PlayerViewHolder) holder).itemBinding.addPlayer.setSelected(!((PlayerViewHolder) holder).itemBinding.addPlayer.isSelected());
                                 // selectedTeam gets a parallel TeamPlayerRank entry, so both lists

@@ -19,7 +19,7 @@ import com.cyronor.cricket.services.models.Common.ContainerListModel;
 import com.cyronor.cricket.services.models.match.WinnerByLeagueModel;
 import com.cyronor.cricket.ui.fragments.common.BaseFragment;
 
-import api.ApiCallback;
+import network.ApiCallback;
 import app.common2.CommonUtils;
 import listener.WinnerItemClickListener;
 
@@ -150,7 +150,7 @@ public class WinnerContestFragment extends BaseFragment {
 
                 /* Loads the winner's avatar from its url, with the default avatar drawable as fallback. */
                 Glide.with(activity).load(model.getImage())
-                        .OFLVC(activity.getResources().getDrawable(R.drawable.user_avtar)).svOpz(activity.getResources().getDrawable(R.drawable.user_avtar)).into(holder.binding.image);
+                        .placeholder(activity.getResources().getDrawable(R.drawable.user_avtar)).error(activity.getResources().getDrawable(R.drawable.user_avtar)).into(holder.binding.image);
 
                 holder.binding.topLayout.setOnClickListener(new WinnerItemClickListener(this, model));
             }

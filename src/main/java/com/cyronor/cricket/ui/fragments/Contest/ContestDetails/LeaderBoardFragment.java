@@ -18,13 +18,13 @@ import com.cyronor.cricket.ui.adapter.team.LeaderBoardAdapter;
 import com.cyronor.cricket.ui.adapter.team.ParticipateAdapter;
 import com.cyronor.cricket.ui.fragments.common.BaseFragment;
 
-import utils.JsonBodies;
+import app.common2.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import callbacks.ApiCallback;
+import network.ApiCallback;
 
 public class LeaderBoardFragment extends BaseFragment {
 
@@ -174,14 +174,14 @@ public class LeaderBoardFragment extends BaseFragment {
         // This endpoint takes "league_id", while the participants request sends "leagues_id".
         params.put("league_id", ContestDetailsActivity.league_id);
         params.put("page", String.valueOf(PAGE));
-        CricketApiClient.getInstance(context).getLeaderboardByLeague(JsonBodies.encryptParams(params),
+        CricketApiClient.getInstance(context).getLeaderboardByLeague(CommonUtils.encryptParams(params),
                 new ApiCallback() {
                     @Override
                     public void onSuccess(Object result) {
                         ContainerListModel value = (ContainerListModel) result;
                         stopLoader();
                         binding.swipeRefreshjoin.setRefreshing(false);
-                        if (JsonBodies.isSuccess(value.status)) {
+                        if (CommonUtils.isSuccess(value.status)) {
                             // Results are appended, so refresh and first load rely on the list
                             // being empty beforehand. When the status is not a success, the list
                             // and visibility are left unchanged.
@@ -204,7 +204,7 @@ public class LeaderBoardFragment extends BaseFragment {
                         // "no_network" failures get no alert; every other message is shown to the
                         // user.
                         if (!message.equals("no_network")) {
-                            JsonBodies.showAlert(activity, message);
+                            CommonUtils.showAlert(activity, message);
                         }
                     }
                 });
@@ -215,13 +215,13 @@ public class LeaderBoardFragment extends BaseFragment {
         HashMap<String, String> params = new HashMap<>();
         params.put("leagues_id", ContestDetailsActivity.league_id);
         params.put("page", String.valueOf(PAGE));
-        CricketApiClient.getInstance(context).getParticipants(JsonBodies.encryptParams(params),
+        CricketApiClient.getInstance(context).getParticipants(CommonUtils.encryptParams(params),
                 new ApiCallback() {
                     @Override
                     public void onSuccess(Object result) {
                         ContainerListModel value = (ContainerListModel) result;
                         stopLoader();
-                        if (JsonBodies.isSuccess(value.status)) {
+                        if (CommonUtils.isSuccess(value.status)) {
                             // Appends the page to the rows already loaded; see the paging rule
                             // above.
                             participantList.addAll(value.data);
@@ -240,7 +240,7 @@ public class LeaderBoardFragment extends BaseFragment {
                     public void onFailure(final String message) {
                         stopLoader();
                         if (!message.equals("no_network")) {
-                            JsonBodies.showAlert(activity, message);
+                            CommonUtils.showAlert(activity, message);
                         }
                     }
                 });

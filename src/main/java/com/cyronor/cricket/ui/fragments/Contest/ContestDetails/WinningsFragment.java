@@ -20,13 +20,13 @@ import com.cyronor.cricket.services.models.Contest.WinningsModel;
 import com.cyronor.cricket.ui.activity.match.ContestDetailsActivity;
 import com.cyronor.cricket.ui.fragments.common.BaseFragment;
 
-import utils.JsonBodies;
+import app.common2.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import callbacks.ApiCallback;
+import network.ApiCallback;
 
 public class WinningsFragment extends BaseFragment {
     public List<WinningsModel> winnerPriceList = new ArrayList<>();
@@ -71,12 +71,12 @@ public class WinningsFragment extends BaseFragment {
         showProgress();
         HashMap<String, String> params = new HashMap<>();
         params.put("league_id", ContestDetailsActivity.league_id);
-        CricketApiClient.getInstance(context).getWinnerPrices(JsonBodies.encryptParams(params), new ApiCallback() {
+        CricketApiClient.getInstance(context).getWinnerPrices(CommonUtils.encryptParams(params), new ApiCallback() {
             @Override
             public void onSuccess(Object result) {
                 ContainerListModel value = (ContainerListModel) result;
                 hideProgress();
-                if (JsonBodies.isSuccess(value.status)) {
+                if (CommonUtils.isSuccess(value.status)) {
                     // Clear before adding, so repeated calls do not duplicate rows.
                     winnerPriceList.clear();
                     winnerPriceList.addAll(value.data);
@@ -99,7 +99,7 @@ public class WinningsFragment extends BaseFragment {
                 hideProgress();
                 // Network loss is not alerted; other failure messages are shown.
                 if (!message.equals("no_network")) {
-                    JsonBodies.showAlert(activity, message);
+                    CommonUtils.showAlert(activity, message);
                 }
             }
         });

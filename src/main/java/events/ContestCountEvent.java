@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Event type MatchDetailsActivity subscribes to for the contest count; it carries nothing.
+ */
+public final class ContestCountEvent {
+}
