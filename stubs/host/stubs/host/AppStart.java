@@ -50,17 +50,7 @@ public class AppStart {
     public void start() throws Exception {
         StubServer.start();
         if (Boolean.getBoolean("start.loggedIn")) {
-            Map<String, String> user = new HashMap<>();
-            user.put("email", "demo@example.com");
-            user.put("social_id", "demo-social-id");
-            user.put("name", "Demo");
-            boolean[] done = new boolean[1];
-            UserSession.sInstance.login(CommonUtils.encryptParams(user), RuntimeEnvironment.getApplication(),
-                    new ResultListener() {
-                        @Override public void onSuccess(Boolean ok) { done[0] = true; }
-                        @Override public void onError(Error error) { throw error; }
-                    });
-            idleUntil(() -> done[0]);
+            loginDemo();
         }
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
@@ -75,8 +65,23 @@ public class AppStart {
         StubServer.stop();
     }
 
+    /** Signs in the seeded demo user through the app's own UserSession.login, as Login does. */
+    public static void loginDemo() throws InterruptedException {
+        Map<String, String> user = new HashMap<>();
+        user.put("email", "demo@example.com");
+        user.put("social_id", "demo-social-id");
+        user.put("name", "Demo");
+        boolean[] done = new boolean[1];
+        UserSession.sInstance.login(CommonUtils.encryptParams(user), RuntimeEnvironment.getApplication(),
+                new ResultListener() {
+                    @Override public void onSuccess(Boolean ok) { done[0] = true; }
+                    @Override public void onError(Error error) { throw error; }
+                });
+        idleUntil(() -> done[0]);
+    }
+
     /** Lets the main looper run, for server replies too, until the condition holds or 5 s pass. */
-    static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -86,7 +91,7 @@ public class AppStart {
     }
 
     /** Prints the screen's name and visible texts, and saves its screenshot under target/. */
-    static void report(Activity screen) throws Exception {
+    public static void report(Activity screen) throws Exception {
         View root = screen.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
@@ -101,7 +106,7 @@ public class AppStart {
         System.out.println("Screenshot: " + file.getAbsolutePath());
     }
 
-    static void collectTexts(View view, List<String> texts) {
+    public static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
