@@ -3,11 +3,11 @@ package safetynet;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
-import result.AuthResult;
+import com.google.android.gms.common.api.Result;
 
 public abstract class AttestBase extends SafetyNetBaseCall {
     /**
-     * Bound to this call, so attestation results reach its glXn4.
+     * Bound to this call, so attestation results reach its setResult.
      */
     public final AttestCallback callback = new AttestCallback(this);
 
@@ -19,7 +19,7 @@ public abstract class AttestBase extends SafetyNetBaseCall {
      * Built from a status alone, the response carries no attestation payload.
      */
     @Override
-    public final AuthResult cAVCZ(Status status) {
+    public final Result createFailedResult(Status status) {
         return new AttestResponse(status, null);
     }
 }

@@ -18,7 +18,7 @@ public final class AttestCall extends AttestBase {
     }
 
     @Override
-    public final void OFLVC(com.google.android.gms.common.api.Qqmj.FMMf apiClient) throws RemoteException {
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient apiClient) throws RemoteException {
         SafetyNetGmsClient client = (SafetyNetGmsClient) apiClient;
         AttestCallback callback = this.callback;
         byte[] nonce = this.nonce;

@@ -16,6 +16,6 @@ public final class AttestCallback extends SafetyNetCallbackAdapter {
      */
     @Override
     public final void onAttestResult(Status status, zza jwsResult) {
-        this.outer.glXn4(new AttestResponse(status, jwsResult));
+        this.outer.setResult(new AttestResponse(status, jwsResult));
     }
 }

@@ -3,12 +3,12 @@ package safetynet;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
-import result.AuthResult;
+import com.google.android.gms.common.api.Result;
 
 public abstract class HarmfulAppsBase extends SafetyNetBaseCall {
 
     /**
-     * Bound to this call, so harmful-apps results reach its glXn4.
+     * Bound to this call, so harmful-apps results reach its setResult.
      */
     public final HarmfulAppsCallback callback = new HarmfulAppsCallback(this);
 
@@ -20,7 +20,7 @@ public abstract class HarmfulAppsBase extends SafetyNetBaseCall {
      * Built from a status alone, the response carries a null result.
      */
     @Override
-    public final AuthResult cAVCZ(Status status) {
+    public final Result createFailedResult(Status status) {
         return new HarmfulAppsResponse(status, null);
     }
 }

@@ -16,6 +16,6 @@ public final class HarmfulAppsCallback extends SafetyNetCallbackAdapter {
      */
     @Override
     public final void onHarmfulAppsResult(Status status, zzd result) {
-        this.outer.glXn4(new HarmfulAppsResponse(status, result));
+        this.outer.setResult(new HarmfulAppsResponse(status, result));
     }
 }

@@ -22,7 +22,7 @@ public final class HarmfulAppsListCall extends SafeBrowsingBase {
     }
 
     @Override
-    public final void OFLVC(com.google.android.gms.common.api.Qqmj.FMMf apiClient) throws RemoteException {
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient apiClient) throws RemoteException {
         SafetyNetGmsClient client = (SafetyNetGmsClient) apiClient;
         // Boxes each type. A null array throws; an empty array sends an empty list.
         ArrayList<Integer> files = new ArrayList<>();

@@ -22,7 +22,7 @@ public final class HarmfulAppsListCallWithTag extends SafeBrowsingBase {
      * callback.
      */
     @Override
-    public final void OFLVC(com.google.android.gms.common.api.Qqmj.FMMf apiClient) throws RemoteException {
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient apiClient) throws RemoteException {
         ((SafetyNetGmsClient) apiClient).requestLookup(callback, this.packages, 1, this.tag, null);
     }
 }

@@ -3,12 +3,12 @@ package safetynet;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
-import result.AuthResult;
+import com.google.android.gms.common.api.Result;
 
 public abstract class RecaptchaBase extends SafetyNetBaseCall {
 
     /**
-     * Bound to this call, so recaptcha results reach its glXn4.
+     * Bound to this call, so recaptcha results reach its setResult.
      */
     public final RecaptchaCallback callback = new RecaptchaCallback(this);
 
@@ -20,7 +20,7 @@ public abstract class RecaptchaBase extends SafetyNetBaseCall {
      * Built from a status alone, the token result is null.
      */
     @Override
-    public final AuthResult cAVCZ(final Status status) {
+    public final Result createFailedResult(final Status status) {
         return new RecaptchaResult(status, null);
     }
 }

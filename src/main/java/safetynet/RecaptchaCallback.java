@@ -16,6 +16,6 @@ public final class RecaptchaCallback extends SafetyNetCallbackAdapter {
      */
     @Override
     public final void onRecaptchaResult(final Status status, final zzf result) {
-        this.outer.glXn4(new RecaptchaResult(status, result));
+        this.outer.setResult(new RecaptchaResult(status, result));
     }
 }

@@ -28,6 +28,6 @@ public final class RecaptchaResult implements SafetyNetApi.RecaptchaTokenResult 
     @Nullable
     public final String getTokenResult() {
         // Returns null when no holder was given, as with results built from a status alone.
-        return this.tokenResult == null ? null : this.tokenResult.zza();
+        return this.tokenResult == null ? null : this.tokenResult.getTokenResult();
     }
 }

@@ -19,7 +19,7 @@ public final class ReportCall extends RecaptchaBase {
      * as recaptcha results through the inherited callback.
      */
     @Override
-    public final void OFLVC(com.google.android.gms.common.api.Qqmj.FMMf apiClient) throws RemoteException {
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient apiClient) throws RemoteException {
         SafetyNetGmsClient client = (SafetyNetGmsClient) apiClient;
         RecaptchaCallback callback = this.callback;
         String payload = this.payload;

@@ -3,11 +3,11 @@ package safetynet;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
-import result.AuthResult;
+import com.google.android.gms.common.api.Result;
 
 public abstract class SafeBrowsingBase extends SafetyNetBaseCall {
     /**
-     * Bound to this call, so safe-browsing results reach its glXn4.
+     * Bound to this call, so safe-browsing results reach its setResult.
      */
     public final SafeBrowsingCallbackImpl callback = new SafeBrowsingCallbackImpl(this);
 
@@ -19,7 +19,7 @@ public abstract class SafeBrowsingBase extends SafetyNetBaseCall {
      * Built from a status alone, the response carries no threat data.
      */
     @Override
-    public final AuthResult cAVCZ(Status status) {
+    public final Result createFailedResult(Status status) {
         return new SafeBrowsingResponse(status, null);
     }
 }

@@ -15,6 +15,6 @@ public final class SafeBrowsingCallbackImpl extends SafetyNetCallbackAdapter {
      */
     @Override
     public final void onSafeBrowsingResult(Status status, SafeBrowsingData threats) {
-        this.outer.glXn4(new SafeBrowsingResponse(status, threats));
+        this.outer.setResult(new SafeBrowsingResponse(status, threats));
     }
 }

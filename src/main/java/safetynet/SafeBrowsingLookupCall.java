@@ -15,7 +15,7 @@ public final class SafeBrowsingLookupCall extends HarmfulAppsBase {
      * safe-browsing ones.
      */
     @Override
-    public final void OFLVC(com.google.android.gms.common.api.Qqmj.FMMf apiClient) throws RemoteException {
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient apiClient) throws RemoteException {
         SafetyNetGmsClient client = (SafetyNetGmsClient) apiClient;
         HarmfulAppsCallback callback = this.callback;
         SafetyNetServiceProxy apolloSafetyNet = (SafetyNetServiceProxy) client.getService();

@@ -3,11 +3,11 @@ package safetynet;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
-import result.AuthResult;
+import com.google.android.gms.common.api.Result;
 
 public abstract class VerifyAppsBase extends SafetyNetBaseCall {
     /**
-     * This callback is bound to this call and hands every result to its glXn4.
+     * This callback is bound to this call and hands every result to its setResult.
      */
     public final VerifyAppsCallback callback = new VerifyAppsCallback(this);
 
@@ -19,7 +19,7 @@ public abstract class VerifyAppsBase extends SafetyNetBaseCall {
      * Built from a status alone, the result always reports verify-apps as disabled.
      */
     @Override
-    public final AuthResult cAVCZ(Status status) {
+    public final Result createFailedResult(Status status) {
         return new VerifyAppsResult(status, false);
     }
 

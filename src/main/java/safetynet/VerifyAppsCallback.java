@@ -14,6 +14,6 @@ public final class VerifyAppsCallback extends SafetyNetCallbackAdapter {
      */
     @Override
     public final void onVerifyAppsResult(Status status, boolean isVerifyAppsEnabled) {
-        this.outer.glXn4(new VerifyAppsResult(status, isVerifyAppsEnabled));
+        this.outer.setResult(new VerifyAppsResult(status, isVerifyAppsEnabled));
     }
 }

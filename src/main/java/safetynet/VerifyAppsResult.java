@@ -3,7 +3,7 @@ package safetynet;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.safetynet.SafetyNetApi;
 
-public final class VerifyAppsResult implements SafetyNetApi.VerifyAppsUserResult {
+public final class VerifyAppsResult implements SafetyNetApi.zzc {
 
     public Status status;
     public boolean enabled;
@@ -20,8 +20,8 @@ public final class VerifyAppsResult implements SafetyNetApi.VerifyAppsUserResult
 
     @Override
     public final boolean isVerifyAppsEnabled() {
-        // Returns the stored flag only when the status is non-null and zReS2() holds. Otherwise it
+        // Returns the stored flag only when the status is non-null and successful. Otherwise it
         // returns false, whatever was stored.
-        return this.status != null && this.status.zReS2() ? this.enabled : false;
+        return this.status != null && this.status.isSuccess() ? this.enabled : false;
     }
 }

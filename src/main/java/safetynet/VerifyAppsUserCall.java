@@ -16,7 +16,7 @@ public final class VerifyAppsUserCall extends VerifyAppsBase {
      * what the service reads.
      */
     @Override
-    public final void OFLVC(com.google.android.gms.common.api.Qqmj.FMMf apiClient) throws RemoteException {
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient apiClient) throws RemoteException {
         SafetyNetGmsClient client = (SafetyNetGmsClient) apiClient;
         VerifyAppsCallback callback = this.callback;
         SafetyNetServiceProxy service = (SafetyNetServiceProxy) client.getService();

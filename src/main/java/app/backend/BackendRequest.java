@@ -2,23 +2,23 @@ package app.backend;
 
 import androidx.annotation.Nullable;
 
-import app.event.BackendEvent;
+import com.google.android.datatransport.runtime.EventInternal;
 
 import java.util.Arrays;
 
 /** Stores the events and extra bytes of a backend request. */
-public final class BackendRequest extends AbstractBackendRequest {
+public final class BackendRequest extends com.google.android.datatransport.runtime.backends.BackendRequest {
 
-  public final Iterable<BackendEvent> events;
+  public final Iterable<EventInternal> events;
   public final byte[] extras;
 
-  public BackendRequest(Iterable<BackendEvent> events, byte[] extras) {
+  public BackendRequest(Iterable<EventInternal> events, byte[] extras) {
     this.events = events;
     this.extras = extras;
   }
 
   @Override
-  public Iterable<BackendEvent> getEvents() {
+  public Iterable<EventInternal> getEvents() {
     return events;
   }
 
@@ -32,10 +32,10 @@ public final class BackendRequest extends AbstractBackendRequest {
     if (o == this) {
       return true;
     }
-    // Any AbstractBackendRequest can be equal to this one, not only another BackendRequest. Extras
+    // Any transport BackendRequest can be equal to this one, not only another BackendRequest. Extras
     // are compared by byte content, not by array identity, and two null extras count as equal.
-    if (o instanceof AbstractBackendRequest) {
-      AbstractBackendRequest that = (AbstractBackendRequest) o;
+    if (o instanceof com.google.android.datatransport.runtime.backends.BackendRequest) {
+      com.google.android.datatransport.runtime.backends.BackendRequest that = (com.google.android.datatransport.runtime.backends.BackendRequest) o;
       return this.events.equals(that.getEvents())
           && Arrays.equals(this.extras, that instanceof BackendRequest ? ((BackendRequest) that).extras : that.getExtras());
     }

@@ -21,9 +21,9 @@ import com.google.android.material.R;
 
 import java.util.Locale;
 
-import app.color.ColorStateUtils;
-import app.theme.ThemeUtils;
-import app.xml.XmlAttributes;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.drawable.DrawableUtils;
 
 /** An encapsulation of the bundled attributes that are used by {@link BadgeDrawable}. */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -41,8 +41,8 @@ public final class BadgeState {
     public BadgeState(
             Context context,
             @Nullable BadgeState.SavedState savedState) {
-        int defStyleAttr = BadgeDrawable.DEFAULT_THEME_ATTR;
-        int defStyleRes = BadgeDrawable.DEFAULT_STYLE;
+        int defStyleAttr = R.attr.badgeStyle;
+        int defStyleRes = R.style.Widget_MaterialComponents_Badge;
 
         // Resolution order for each value is the saved override, then the XML attribute, then the
         // resource or hard-coded default.
@@ -58,7 +58,7 @@ public final class BadgeState {
         // A nonzero badgeResId loads attributes from that XML's "badge" element and uses its
         // style.
         if (savedState.badgeResId != 0) {
-            badgeAttrs = XmlAttributes.parseXml(context, savedState.badgeResId, "badge");
+            badgeAttrs = DrawableUtils.parseDrawableXml(context, savedState.badgeResId, "badge");
             badgeStyle = badgeAttrs.getStyleAttribute();
         }
 
@@ -68,7 +68,7 @@ public final class BadgeState {
         }
 
         TypedArray a =
-                ThemeUtils.obtainStyledAttributes(
+                ThemeEnforcement.obtainStyledAttributes(
                         context, badgeAttrs, R.styleable.Badge, defStyleAttr, badgeStyle);
 
         Resources resources = context.getResources();
@@ -120,23 +120,23 @@ public final class BadgeState {
         // Only the list's default color is kept, so state-specific colors are dropped.
         state.backgroundColor =
                 savedState.backgroundColor == null
-                        ? ColorStateUtils.getColorStateList(context, a, R.styleable.Badge_backgroundColor).getDefaultColor()
+                        ? MaterialResources.getColorStateList(context, a, R.styleable.Badge_backgroundColor).getDefaultColor()
                         : savedState.backgroundColor;
 
         if (savedState.badgeTextColor != null) {
             state.badgeTextColor = savedState.badgeTextColor;
         } else if (a.hasValue(R.styleable.Badge_badgeTextColor)) {
             state.badgeTextColor =
-                    ColorStateUtils.getColorStateList(context, a, R.styleable.Badge_badgeTextColor).getDefaultColor();
+                    MaterialResources.getColorStateList(context, a, R.styleable.Badge_badgeTextColor).getDefaultColor();
         } else {
             // Reads the badge text appearance; only its text color is used.
             int textAppearanceRes = R.style.TextAppearance_MaterialComponents_Badge;
             TypedArray textAppearance = context.obtainStyledAttributes(textAppearanceRes, R.styleable.TextAppearance);
             textAppearance.getDimension(R.styleable.TextAppearance_android_textSize, 0.0F);
             ColorStateList textColor =
-                    ColorStateUtils.getColorStateList(context, textAppearance, R.styleable.TextAppearance_android_textColor);
-            ColorStateUtils.getColorStateList(context, textAppearance, R.styleable.TextAppearance_android_textColorHint);
-            ColorStateUtils.getColorStateList(context, textAppearance, R.styleable.TextAppearance_android_textColorLink);
+                    MaterialResources.getColorStateList(context, textAppearance, R.styleable.TextAppearance_android_textColor);
+            MaterialResources.getColorStateList(context, textAppearance, R.styleable.TextAppearance_android_textColorHint);
+            MaterialResources.getColorStateList(context, textAppearance, R.styleable.TextAppearance_android_textColorLink);
             textAppearance.getInt(R.styleable.TextAppearance_android_textStyle, 0);
             textAppearance.getInt(R.styleable.TextAppearance_android_typeface, 1);
             int fontFamilyIndex = R.styleable.TextAppearance_fontFamily;
@@ -147,7 +147,7 @@ public final class BadgeState {
             textAppearance.getResourceId(fontFamilyIndex, 0);
             textAppearance.getString(fontFamilyIndex);
             textAppearance.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
-            ColorStateUtils.getColorStateList(context, textAppearance, R.styleable.TextAppearance_android_shadowColor);
+            MaterialResources.getColorStateList(context, textAppearance, R.styleable.TextAppearance_android_shadowColor);
             textAppearance.getFloat(R.styleable.TextAppearance_android_shadowDx, 0.0F);
             textAppearance.getFloat(R.styleable.TextAppearance_android_shadowDy, 0.0F);
             textAppearance.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0F);

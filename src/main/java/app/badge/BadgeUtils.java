@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.badge.BadgeDrawable;
+
 /**
  * Utility methods for attaching and detaching a {@link BadgeDrawable} to and from a given view.
  */

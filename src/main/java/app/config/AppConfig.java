@@ -1,16 +1,16 @@
 package app.config;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public final class AppConfig {
-    @JsonField("currencyName")
+    @SerializedName("currencyName")
     public String currencyName;
 
-    @JsonField("customization")
+    @SerializedName("customization")
     public Customization customization;
-    @JsonField("isProfileSurveys")
+    @SerializedName("isProfileSurveys")
     public boolean profileSurveys;
 
     /**

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import app.text.KeyFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdscendUtils {
 
@@ -13,7 +13,7 @@ public final class AdscendUtils {
      * Builds a key from the "AdscendMedia_" prefix and the given key.
      */
     public static String prefixKey(String key) {
-        return KeyFormatter.concat("AdscendMedia_", key);
+        return Intrinsics.stringPlus("AdscendMedia_", key);
     }
 
     /**

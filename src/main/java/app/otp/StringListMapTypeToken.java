@@ -6,5 +6,5 @@ import java.util.HashMap;
 /**
  * Keeps the generic map type for JSON of String to string lists.
  */
-public final class StringListMapTypeToken extends Json.TypeHolder<HashMap<String, ArrayList<String>>> {
+public final class StringListMapTypeToken extends com.google.gson.reflect.TypeToken<HashMap<String, ArrayList<String>>> {
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Comparator;
 
 /**
- * Orders scopes by their qsCAE values. One shared stateless instance serves all callers.
+ * Orders scopes by their scope URIs. One shared stateless instance serves all callers.
  */
 public final class ScopeComparator implements Comparator<Scope> {
     public static final ScopeComparator INSTANCE = new ScopeComparator();
@@ -16,6 +16,6 @@ public final class ScopeComparator implements Comparator<Scope> {
     @Override // java.util.Comparator
     public final int compare(Scope scope, Scope scope2) {
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
-        return scope.qsCAE.compareTo(scope2.qsCAE);
+        return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

@@ -1,13 +1,13 @@
 package app.survey;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class NameHolder {
 
   /**
    * Written under the JSON key name.
    */
-  @JsonField("name")
+  @SerializedName("name")
   public String name;
 
   public NameHolder(String name) {

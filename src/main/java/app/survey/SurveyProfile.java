@@ -2,7 +2,7 @@ package app.survey;
 
 import android.content.Context;
 
-import keys.KeyUtils;
+import app.net.AdscendUtils;
 
 import com.adscendmedia.sdk.R;
 
@@ -47,7 +47,7 @@ public final class SurveyProfile {
 
     public SurveyProfile() {
         String simpleName = SurveyProfile.class.getSimpleName();
-        KeyUtils.prefixKey(simpleName);
+        AdscendUtils.prefixKey(simpleName);
 
         // Any index left at -1 makes its array lookup in toJson throw. The outer catch then
         // returns the object with only the keys put before that point.

@@ -1,12 +1,12 @@
 package app.survey;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class WatchInfo implements ModelMarker {
 
     /**
      * Written under the JSON key is_watch.
      */
-    @JsonField("is_watch")
+    @SerializedName("is_watch")
     public boolean isWatch;
 }

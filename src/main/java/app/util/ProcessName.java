@@ -1,6 +1,6 @@
 package app.util;
 
-import checks.NullChecks;
+import com.google.android.gms.common.util.IOUtils;
 
 import android.os.StrictMode;
 
@@ -52,12 +52,12 @@ public final class ProcessName {
           // cmdline holds NUL-separated arguments without a newline, so readLine returns all of
           // it; trim strips the trailing NULs.
           processName = cmdlineReader.readLine();
-          NullChecks.checkNotNull(processName);
+          com.google.android.gms.common.internal.Preconditions.checkNotNull(processName);
           processName = processName.trim();
         } catch (IOException e) {
           // Do nothing.
         } finally {
-          IoUtils.closeQuietly(cmdlineReader);
+          IOUtils.closeQuietly(cmdlineReader);
         }
       }
     }

@@ -3,6 +3,8 @@ package com.mbridge.msdk;
 
 import android.content.Context;
 
+import com.mbridge.msdk.foundation.controller.SdkController;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,6 +18,8 @@ public final class MBridgeSDK {
         return map;
     }
 
-    /** Nothing to register; the handlers work without it. */
-    public void init(Map<String, String> configuration, Context context) {}
+    /** Nothing to register; keeps the context for the SDK's controller. */
+    public void init(Map<String, String> configuration, Context context) {
+        SdkController.getInstance().context = context.getApplicationContext();
+    }
 }

@@ -6,4 +6,9 @@ public final class Data {
     public static Data K7hx3(Void unused) {
         return new Data();
     }
+
+    /** Listener of the record's progress, reported as two ints. */
+    public interface b {
+        void a(int i, int x);
+    }
 }
