@@ -302,6 +302,8 @@ public class MainActivity extends BaseActivity {
 
         binding.btnNotification.setOnClickListener(v -> startActivity(new Intent(activity, NotificationActivity.class)));
 
+        binding.btnProfile.setOnClickListener(v -> startActivity(new Intent(activity, ProfileActivity.class)));
+
         binding.btnWallet.setOnClickListener(v -> startActivity(new Intent(activity, WalletActivity.class)));
 
         binding.balanceShow.setOnClickListener(v -> startActivity(new Intent(activity, WalletActivity.class)));
