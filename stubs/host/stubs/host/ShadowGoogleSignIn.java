@@ -14,7 +14,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
@@ -54,7 +53,7 @@ public final class ShadowGoogleSignIn {
                 photo == null ? null : Uri.parse(photo), Long.MAX_VALUE / 1000, id, Collections.emptySet());
     }
 
-    @Resetter
+    /** Forgets the supplied value (StubServer.reset() calls this before each test). */
     public static void reset() {
         supplied = null;
     }

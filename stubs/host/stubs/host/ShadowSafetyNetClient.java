@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 /**
  * verifyWithRecaptcha succeeds with {@link #token} (a test may set it, "" for an empty answer),
@@ -37,7 +36,7 @@ public final class ShadowSafetyNetClient {
         return Tasks.forResult(response);
     }
 
-    @Resetter
+    /** Forgets the supplied value (StubServer.reset() calls this before each test). */
     public static void reset() {
         token = null;
     }

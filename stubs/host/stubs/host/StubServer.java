@@ -78,11 +78,16 @@ public final class StubServer {
         return server == null ? null : System.getProperty(BASE_URL_PROPERTY);
     }
 
-    /** Reloads the seed: a fresh state (users, teams, entries, balances) for the next test. */
+    /**
+     * Reloads the seed: a fresh state (users, teams, entries, balances) for the next test; the
+     * Google sign-in and reCAPTCHA stand-ins forget what a test supplied.
+     */
     public static synchronized void reset() {
         state = StubState.load(baseUrl() == null ? "" : baseUrl());
         api = new StubApi(state);
         calls.clear();
+        ShadowGoogleSignIn.reset();
+        ShadowSafetyNetClient.reset();
     }
 
     /** The live state, for tests to read or prepare (lock on StubServer.class while changing it). */
