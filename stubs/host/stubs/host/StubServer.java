@@ -28,11 +28,13 @@ import java.util.regex.Pattern;
  * OTP that send_otp.php sends, default 123456). start() sets stub.base.url to
  * "http://127.0.0.1:PORT/". Every endpoint is a POST to base URL + endpoint path (any path prefix
  * is accepted); GET scoreboard.php?match_id=ID answers plain JSON, GET img/, pages/, uploads/
- * serve placeholder images, pages and uploaded files.
+ * serve placeholder images, pages and uploaded files; pages/payment.html?order_id=ID is the
+ * payment result page that PaymentActivity loads.
  */
 public final class StubServer {
     public static final String PORT_PROPERTY = "stub.server.port";
     public static final String BASE_URL_PROPERTY = "stub.base.url";
+    private static final String LIVE_KEY = "stubs.host.StubServer.live";
     /** A 1x1 PNG served for every image URL the replies contain. */
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGNgYPj/HwADAgH/"
@@ -46,11 +48,21 @@ public final class StubServer {
     private StubServer() {
     }
 
-    /** Starts the server once (later calls return the running one) and returns its base URL. */
+    /**
+     * Starts the server once (later calls return the running one) and returns its base URL. Each
+     * Robolectric sandbox (e.g. a test with its own @Config shadows) loads its own StubServer; the
+     * one that calls start() takes over the live server's port (kept under LIVE_KEY in the
+     * JVM-wide system properties), so the base URL that the app read stays valid.
+     */
     public static synchronized String start() {
-        if (server == null) {
+        Object live = System.getProperties().get(LIVE_KEY);
+        if (server == null || live != server) {
             try {
                 int port = Integer.parseInt(System.getProperty(PORT_PROPERTY, "0"));
+                if (live instanceof HttpServer) {
+                    port = ((HttpServer) live).getAddress().getPort();
+                    ((HttpServer) live).stop(0);
+                }
                 InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
                 server = HttpServer.create(address, 0);
             } catch (IOException e) {
@@ -58,6 +70,7 @@ public final class StubServer {
             }
             server.createContext("/", StubServer::serve);
             server.start();
+            System.getProperties().put(LIVE_KEY, server);
             System.setProperty(BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
             reset();
         }
@@ -68,6 +81,7 @@ public final class StubServer {
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            System.getProperties().remove(LIVE_KEY, server);
             server = null;
             System.clearProperty(BASE_URL_PROPERTY);
         }
@@ -128,6 +142,8 @@ public final class StubServer {
         }
         if (path.startsWith("img/")) {
             send(ex, 200, "image/png", PNG);
+        } else if (path.equals("pages/payment.html")) {
+            send(ex, 200, "text/html", utf8(api.paymentPage(r.get("order_id"))));
         } else if (path.startsWith("pages/")) {
             String title = path.substring(6).replace(".html", "").replace('_', ' ');
             send(ex, 200, "text/html", utf8("<html><body><h1>" + title + "</h1><p>Stand-in page.</p>"
