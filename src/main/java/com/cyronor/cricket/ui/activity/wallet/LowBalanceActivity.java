@@ -84,7 +84,7 @@ public class LowBalanceActivity extends BaseActivity {
             amount = binding.editTextAmount.getText().toString();
             if (!amount.isEmpty()) {
                 paymentMethodBinding.tvamount.setText(new StringBuilder("₹ ").append(amount).toString());
-                getCashFreeToken();
+                bottomSheetDialog.show();
             } else {
                 binding.editTextAmount.setError(activity.getResources().getString(R.string.enter_amount));
             }
@@ -239,14 +239,11 @@ public class LowBalanceActivity extends BaseActivity {
         if (data != null) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
-                for (String key : bundle.keySet()) {
-                    bundle.getString(key);
-                    if ("FAILED".equals(bundle.getString("txStatus"))) {
-                        Toast.makeText(activity, "Transaction Failed.", Toast.LENGTH_SHORT).show();
-                    } else if ("SUCCESS".equals(bundle.getString("txStatus"))) {
-                        Toast.makeText(activity, "Payment successful.", Toast.LENGTH_SHORT).show();
-                        finish();
-                    }
+                if ("FAILED".equals(bundle.getString("txStatus"))) {
+                    Toast.makeText(activity, "Transaction Failed.", Toast.LENGTH_SHORT).show();
+                } else if ("SUCCESS".equals(bundle.getString("txStatus"))) {
+                    Toast.makeText(activity, "Payment successful.", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
         }
