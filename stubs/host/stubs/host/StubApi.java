@@ -413,6 +413,21 @@ final class StubApi {
         return "OK";
     }
 
+    /**
+     * The gateway's result page for an order: its script hands the order's state as JSON to the
+     * app's HtmlViewer bridge (PaymentActivity). Unpaid orders, and unknown ones, read FAILED.
+     */
+    String paymentPage(String orderId) {
+        String[] order = s.orders.get(orderId);
+        boolean paid = order != null && order[2].equals("1");
+        String json = o("orderId", orderId, "orderAmount", order == null ? "0" : order[1],
+                "txStatus", paid ? "SUCCESS" : "FAILED", "txMsg", order == null ? "Order not found"
+                        : paid ? "Payment received" : "Payment not made").toString();
+        return "<html><body><pre id=\"result\">" + json.replace("&", "&amp;").replace("<", "&lt;")
+                .replace(">", "&gt;") + "</pre><script>window.HtmlViewer.showHTML("
+                + "document.getElementById('result').innerHTML);</script></body></html>";
+    }
+
     // ---- JSON helpers ----
 
     static JsonElement page(List<JsonElement> all, Req r) {
