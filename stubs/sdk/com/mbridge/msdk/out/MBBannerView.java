@@ -7,13 +7,22 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-/** Shows nothing; the system property {@code stub.ads.fail=true} makes loads fail. */
+/**
+ * Shows nothing; the system property {@code stub.ads.fail=true} makes loads fail. A tap on the
+ * view reports a click, as the SDK does when the user taps its banner.
+ */
 public final class MBBannerView extends FrameLayout {
     private MBridgeIds ids = new MBridgeIds("", "");
     private BannerAdListener listener;
 
     public MBBannerView(Context context) {
         super(context);
+        setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onClick(ids);
+                listener.onLeaveApp(ids);
+            }
+        });
     }
 
     /** Sets the ad unit to load; the size is not used. */

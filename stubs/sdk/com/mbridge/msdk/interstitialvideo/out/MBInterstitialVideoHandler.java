@@ -10,7 +10,8 @@ import android.os.Looper;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.RewardInfo;
 
-/** One ad at a time; the system property {@code stub.ads.fail=true} makes loads fail. */
+/** One ad at a time; the system property {@code stub.ads.fail=true} makes loads fail,
+ * {@code stub.ads.click=true} makes the user tap each shown ad before it closes. */
 public final class MBInterstitialVideoHandler {
     private final MBridgeIds ids;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -53,6 +54,9 @@ public final class MBInterstitialVideoHandler {
             }
             listener.onAdShow(ids);
             main.post(() -> {
+                if (Boolean.getBoolean("stub.ads.click")) {
+                    listener.onVideoAdClicked(ids);
+                }
                 listener.onVideoComplete(ids);
                 listener.onEndcardShow(ids);
                 listener.onAdClose(ids, new RewardInfo(true));

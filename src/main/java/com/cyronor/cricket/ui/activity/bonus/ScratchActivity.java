@@ -188,6 +188,8 @@ public class ScratchActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // A new day clears the counter before the remaining scratches are shown.
+        runOnceADay();
         tvlimitGold = ((TextView) findViewById(R.id.tvlimitGold));
         relativeLayoutscrtch = (RelativeLayout) findViewById(R.id.scratch_layoutGold);
         relativeLayoutscrtch.setVisibility(View.VISIBLE);
@@ -208,11 +210,8 @@ public class ScratchActivity extends BaseActivity {
             binding.tvSCRATCH.setVisibility(View.VISIBLE);
         }
 
-        // The card and prize are set up before runOnceADay. On the first resume of a new day, the
-        // remaining count still comes from the previous counter.
         setscratchview();
         setrandomoney();
-        runOnceADay();
     }
 
     @SuppressLint("ResourceAsColor")

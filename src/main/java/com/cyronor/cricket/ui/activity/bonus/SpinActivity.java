@@ -189,6 +189,8 @@ public class SpinActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // A new day clears the counter before the remaining spins are shown.
+        runOnceADay();
         // Only exactly 0 remaining hides the spin button.
         limitSpin = spin_limite - UserPrefs.getInstance(this).getInt("SPIN_COUNTER");
         binding.remainSpin.setText(String.format(Locale.ENGLISH, "%d", (limitSpin)));
@@ -205,9 +207,6 @@ public class SpinActivity extends BaseActivity {
             binding.remainSpintit.setVisibility(View.VISIBLE);
             binding.tvLimtMsg.setVisibility(View.GONE);
         }
-
-        // Runs after the limit is shown, so a reset on a new day appears on the next resume.
-        runOnceADay();
     }
 
     public void runOnceADay() {

@@ -1,0 +1,255 @@
+package com.cyronor.cricket.ui.activity.bonus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.adgem.android.AdGem;
+import com.cyronor.cricket.fantasy.app.R;
+import com.cyronor.cricket.services.ApiCall.SettingsManager;
+import com.cyronor.cricket.ui.activity.common.CongratsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import app.common2.UserPrefs;
+import stubs.host.AppStart;
+import stubs.host.StubServer;
+
+/** J29–J32, J34, J35: the bonus screens the bonus tab opens, their ad gates and daily limits. */
+@RunWith(RobolectricTestRunner.class)
+public class BonusScreensTest {
+
+    @Before
+    public void signIn() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+        SettingsManager.sInstance.settings = new ArrayList<>();
+        AppStart.loginDemo();
+        AppStart.idleUntil(() -> !SettingsManager.sInstance.settings.isEmpty());
+    }
+
+    @After
+    public void noAdClicks() {
+        System.clearProperty("stub.ads.click");
+    }
+
+    static UserPrefs prefs() {
+        return UserPrefs.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** The screen the activity opened, once it has opened one (within 5 s). */
+    static Intent next(Activity activity) throws InterruptedException {
+        AppStart.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        AppStart.collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** An app gets installed (from the ad the user tapped). */
+    static void installApp() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.app" + System.nanoTime();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    static void assertCongrats(Intent intent, String title, String coins) {
+        assertEquals(CongratsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(title, intent.getStringExtra("WIN_TITLE"));
+        assertEquals(coins, intent.getStringExtra("WIN_COINS"));
+    }
+
+    /** J29 + install gate: the claim pays only after a tap on the ad and an app installed from it. */
+    @Test
+    public void dailyBonusClaimsThroughTheInstallAd() throws Exception {
+        DailyBonusActivity daily = Robolectric.buildActivity(DailyBonusActivity.class).setup().get();
+        AppStart.idleUntil(() -> StubServer.calls().contains("wallet/check_task_status.php"));
+        assertTrue(texts(daily).contains("1 Coins"));
+        View claim = daily.findViewById(R.id.tv_btn_add_wallet);
+
+        claim.performClick(); // the ad is only watched
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please complete task to claim reward",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        System.setProperty("stub.ads.click", "true");
+        claim.performClick(); // tapped, nothing installed
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(daily).getNextStartedActivity());
+        assertEquals(2, prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
+
+        claim.performClick(); // tapped, and an app installed from it
+        installApp();
+        assertCongrats(next(daily), "Daily Bonus", "1");
+        assertEquals(0, prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
+    }
+
+    /** J29: a lucky box already claimed today shows the server's message in place of the claim. */
+    @Test
+    public void luckyBoxClaimedTodayHidesTheClaim() throws Exception {
+        synchronized (StubServer.class) {
+            StubServer.state().record(StubServer.state().users.get(0), "Lucky Box Bonus", 5, "bonus", "1");
+        }
+        LuckyBoxActivity lucky = Robolectric.buildActivity(LuckyBoxActivity.class).setup().get();
+        TextView message = lucky.findViewById(R.id.tv_msg);
+        AppStart.idleUntil(() -> message.getVisibility() == View.VISIBLE);
+        assertEquals("You have already claimed Lucky Box Bonus today", message.getText().toString());
+        assertEquals(View.GONE, lucky.findViewById(R.id.lin_coin_btn).getVisibility());
+        assertTrue(texts(lucky).contains("5 Coins"));
+    }
+
+    /** J30: Extra (banner) and Mega (native) pay on return once the tapped ad installed an app. */
+    @Test
+    public void extraAndMegaBonusPayForAnInstallFromTheirAd() throws Exception {
+        ActivityController<ExtraBonusActivity> extra = Robolectric.buildActivity(ExtraBonusActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        extra.get().findViewById(R.id.tv_btn_add_wallet).performClick();
+        assertTrue(texts(extra.get()).contains("Click on ads and Install App from ads to claim bonus"));
+        ((ViewGroup) extra.get().findViewById(R.id.bannerAdView)).getChildAt(0).performClick();
+        extra.pause().stop().restart().resume(); // back without an install
+        assertNull(shadowOf(extra.get()).getNextStartedActivity());
+        extra.pause().stop();
+        installApp();
+        extra.restart().resume();
+        assertCongrats(next(extra.get()), "Extra Bonus", "2");
+        assertEquals(0, prefs().getInt("BANNER_IMPRESSION_COUNT"));
+
+        ActivityController<MegaBonusActivity> mega = Robolectric.buildActivity(MegaBonusActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) mega.get().findViewById(R.id.nativeAdView)).getChildAt(0).performClick();
+        mega.pause().stop();
+        installApp();
+        mega.restart().resume();
+        assertCongrats(next(mega.get()), "Mega Bonus", "10");
+    }
+
+    /** J31: a spin counts against the day's 10 and lands on a prize. */
+    @Test
+    public void spinWinsAPrize() throws Exception {
+        SpinActivity spin = Robolectric.buildActivity(SpinActivity.class).setup().get();
+        assertEquals("10", ((TextView) spin.findViewById(R.id.remainSpin)).getText().toString());
+        spin.findViewById(R.id.tv_btn_spin).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent congrats = next(spin);
+        assertTrue(Arrays.asList("0.15", "0.20", "0.30", "0.50").contains(congrats.getStringExtra("WIN_COINS")));
+        assertCongrats(congrats, "Spin Bonus", congrats.getStringExtra("WIN_COINS"));
+        assertEquals(1, prefs().getInt("SPIN_COUNTER"));
+    }
+
+    /** J32: scratching half the card reveals the prize (setting dailyScratch) and opens Congrats. */
+    @Test
+    public void scratchRevealsThePrize() throws Exception {
+        ScratchActivity scratch = Robolectric.buildActivity(ScratchActivity.class).setup().get();
+        ViewGroup layout = scratch.findViewById(R.id.scratch_layoutGold);
+        scratchAcross(layout.getChildAt(layout.getChildCount() - 1));
+        String prize = ((TextView) scratch.findViewById(R.id.txt_overlimitGold)).getText().toString()
+                .equals("Better luck") ? "0"
+                : ((TextView) scratch.findViewById(R.id.txt_scratched_diamond_Gold)).getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(Arrays.asList("0", "0.1").contains(prize));
+        assertCongrats(next(scratch), "Scratch Bonus", prize);
+        assertEquals(1, prefs().getInt("SCRATCH_COUNTER_GOLD"));
+    }
+
+    /** Drags a finger over the card row by row. */
+    static void scratchAcross(View card) {
+        long t = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int y = 0; y <= card.getHeight(); y += 20) {
+            card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0, y, 0));
+            card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, card.getWidth(), y, 0));
+        }
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /** Daily limits: the 11th spin and scratch are refused today, and a new day starts over. */
+    @Test
+    public void spinAndScratchStopAtTenADay() throws Exception {
+        String today = new SimpleDateFormat("yyyy/MM/dd").format(new Date());
+        prefs().putInt("SPIN_COUNTER", 10);
+        prefs().putString("spin_last_date", today);
+        prefs().putInt("SCRATCH_COUNTER_GOLD", 10);
+        prefs().putString("gold_last_date", today);
+        SpinActivity spin = Robolectric.buildActivity(SpinActivity.class).setup().get();
+        assertEquals(View.GONE, spin.findViewById(R.id.tv_btn_spin).getVisibility());
+        assertEquals(View.VISIBLE, spin.findViewById(R.id.tv_limt_msg).getVisibility());
+        spin.findViewById(R.id.tv_btn_spin).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(spin).getNextStartedActivity());
+        assertEquals(10, prefs().getInt("SPIN_COUNTER"));
+        ScratchActivity scratch = Robolectric.buildActivity(ScratchActivity.class).setup().get();
+        assertEquals(View.GONE, scratch.findViewById(R.id.scratch_layoutGold).getVisibility());
+        assertEquals(View.VISIBLE, scratch.findViewById(R.id.tv_limt_msg).getVisibility());
+
+        prefs().putString("spin_last_date", "2000/01/01");
+        prefs().putString("gold_last_date", "2000/01/01");
+        spin = Robolectric.buildActivity(SpinActivity.class).setup().get();
+        assertEquals(View.VISIBLE, spin.findViewById(R.id.tv_btn_spin).getVisibility());
+        assertEquals("10", ((TextView) spin.findViewById(R.id.remainSpin)).getText().toString());
+        scratch = Robolectric.buildActivity(ScratchActivity.class).setup().get();
+        assertEquals(View.VISIBLE, scratch.findViewById(R.id.scratch_layoutGold).getVisibility());
+        assertEquals("10", ((TextView) scratch.findViewById(R.id.tvlimitGold)).getText().toString());
+    }
+
+    /** J34: the Tapjoy tile requests and shows the wall (progress ends), the AdGem tile asks AdGem. */
+    @Test
+    public void offerWallOpensTapjoyAndAdGem() throws Exception {
+        OfferWallActivity wall = Robolectric.buildActivity(OfferWallActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        wall.findViewById(R.id.offertoro).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> l.msg.startsWith("onContentDismiss")));
+        int asked = AdGem.get().offerWallRequests;
+        wall.findViewById(R.id.adgem).performClick();
+        assertEquals(asked + 1, AdGem.get().offerWallRequests);
+    }
+
+    /** J35: get_offers.php fills the list; a tapped offer opens its details, whose button opens its link. */
+    @Test
+    public void offersListOpensDetails() throws Exception {
+        OffersActivity offers = Robolectric.buildActivity(OffersActivity.class).setup().get();
+        RecyclerView list = offers.findViewById(R.id.rv_tasks);
+        AppStart.idleUntil(() -> list.getChildCount() > 1);
+        assertTrue(texts(offers).contains("Daily Quiz"));
+        list.getChildAt(1).findViewById(R.id.rl_app_offer).performClick();
+        OfferDetailsActivity details = Robolectric.buildActivity(OfferDetailsActivity.class, next(offers)).setup().get();
+        assertTrue(texts(details).containsAll(Arrays.asList("Survey Rewards", "10", "Start")));
+        details.findViewById(R.id.btn_install).performClick();
+        assertEquals(StubServer.baseUrl() + "pages/survey_rewards.html", next(details).getDataString());
+    }
+}
