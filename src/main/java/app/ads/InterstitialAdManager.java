@@ -73,7 +73,7 @@ public final class InterstitialAdManager {
     public void checkAdFrequency(AdCallback<ActionState> cb) {
         callback = cb;
         // Counts every call. With the default frequency of 3, calls 1 and 2 report FAIL, and call
-        // 3 resets the count and starts an ad.
+        // 3 resets the count and starts an ad; a count left above a lowered frequency resets too.
         UserPrefs.getInstance(activity).incrementInt("OPEN_ACTIVITY_COUNT");
         int currentCount = UserPrefs.getInstance(activity).getInt("OPEN_ACTIVITY_COUNT");
         int frequencyVal = 3;
@@ -83,7 +83,7 @@ public final class InterstitialAdManager {
                 frequencyVal = Integer.parseInt(setting.value);
         }
 
-        if (currentCount == Integer.valueOf(frequencyVal)) {
+        if (currentCount >= Integer.valueOf(frequencyVal)) {
             UserPrefs.getInstance(activity).putInt("OPEN_ACTIVITY_COUNT", 0);
             startAd(ActionState.SHOW, cb);
         } else {

@@ -61,6 +61,12 @@ public final class RewardAdManager {
      */
     public void loadRewardedAd(boolean retryOnFail) {
         rewarded = false;
+        // An SDK that is not ready would never answer (AdChoiceSelector), so that counts as a
+        // failure.
+        if (AdChoiceSelector.providerIndex(0) != 0) {
+            onFailed(retryOnFail);
+            return;
+        }
         MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance("YOUR_APPLOVIN_REWARDED_ID", activity);
         rewardedAd.setListener(new MaxRewardedAdListener() {
             @Override

@@ -29,8 +29,12 @@ public final class AdChoiceSelector {
     private static boolean isReady(int provider) {
         switch (provider) {
             case 0:
+                // Without an SDK key the SDK still ends its start-up as initialized, but it can't
+                // serve an ad.
                 Context context = MyApp.getContext();
-                return context != null && AppLovinSdk.getInstance(context).isInitialized();
+                if (context == null) return false;
+                AppLovinSdk sdk = AppLovinSdk.getInstance(context);
+                return sdk.isInitialized() && !android.text.TextUtils.isEmpty(sdk.getSdkKey());
             case 1:
                 return true;
             case 2:

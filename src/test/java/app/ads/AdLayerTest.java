@@ -1,0 +1,120 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyronor.cricket.fantasy.app.R;
+import com.cyronor.cricket.services.ApiCall.SettingsManager;
+import com.cyronor.cricket.ui.activity.common.CongratsActivity;
+import com.cyronor.cricket.ui.activity.common.MainActivity;
+import com.cyronor.cricket.ui.activity.common.SuccessFailActivity;
+import com.cyronor.cricket.ui.activity.team.MyNetworkActivityTest;
+import com.cyronor.cricket.ui.fragments.common.MainTabsTest;
+import com.mbridge.msdk.out.MBBannerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import app.common2.UserPrefs;
+import stubs.host.AppStart;
+import stubs.host.StubServer;
+
+/** J44: provider choice and fallback, impression counts and the ad-frequency rule. */
+@RunWith(RobolectricTestRunner.class)
+public class AdLayerTest {
+
+    @Before
+    public void signIn() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+        SettingsManager.sInstance.settings = new ArrayList<>();
+        AppStart.loginDemo();
+        AppStart.idleUntil(() -> !SettingsManager.sInstance.settings.isEmpty());
+    }
+
+    @After
+    public void adsServe() {
+        System.clearProperty("stub.ads.fail");
+    }
+
+    static UserPrefs prefs() {
+        return UserPrefs.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    static Intent next(Activity activity) throws InterruptedException {
+        AppStart.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Opens Congrats as a bonus screen does, lets its ads load, and claims. */
+    static CongratsActivity congratsClaimed() {
+        Intent won = new Intent().putExtra("WIN_TITLE", "Spin Bonus").putExtra("WIN_COINS", "0.15");
+        CongratsActivity congrats = Robolectric.buildActivity(CongratsActivity.class, won).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        congrats.findViewById(R.id.tv_btn_add_wallet).performClick();
+        return congrats;
+    }
+
+    /** AppLovin has no SDK key here, so banner, native and interstitial come from the stand-ins. */
+    @Test
+    public void standInsServeAndImpressionsAreCounted() throws Exception {
+        CongratsActivity congrats = congratsClaimed();
+        ViewGroup banner = congrats.findViewById(R.id.bannerAdView);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(banner.getChildAt(0) instanceof MBBannerView);
+        assertEquals(View.VISIBLE, congrats.findViewById(R.id.nativeAdView).getVisibility());
+        assertEquals(SuccessFailActivity.class.getName(), next(congrats).getComponent().getClassName());
+        assertEquals(1, prefs().getInt("BANNER_IMPRESSION_COUNT"));
+        assertEquals(1, prefs().getInt("NATIVE_IMPRESSION_COUNT"));
+        assertEquals(1, prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
+    }
+
+    /** With every load failing, each chain ends in FAIL and the callers carry on. */
+    @Test
+    public void failedLoadsFallThroughToFail() throws Exception {
+        System.setProperty("stub.ads.fail", "true");
+        CongratsActivity congrats = congratsClaimed();
+        assertEquals(View.GONE, congrats.findViewById(R.id.bannerAdView).getVisibility());
+        assertEquals(View.GONE, congrats.findViewById(R.id.nativeAdView).getVisibility());
+        assertEquals(SuccessFailActivity.class.getName(), next(congrats).getComponent().getClassName());
+        assertEquals(0, prefs().getInt("BANNER_IMPRESSION_COUNT") + prefs().getInt("NATIVE_IMPRESSION_COUNT")
+                + prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainTabsTest.openTab(main, 2).findViewById(R.id.ll_reward).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Video Not Available", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Team income goes to Congrats through the frequency gate: every adsFrequency-th time an ad. */
+    @Test
+    public void everyThirdTeamIncomeShowsAnAd() throws Exception {
+        for (int tap = 1; tap <= 3; tap++) {
+            MyNetworkActivityTest.openNetwork().findViewById(R.id.btnAddToWallet).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(tap == 3 ? 1 : 0, prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
+        }
+        assertEquals(0, prefs().getInt("OPEN_ACTIVITY_COUNT"));
+        prefs().putInt("OPEN_ACTIVITY_COUNT", 5); // counted under an earlier, higher adsFrequency
+        Activity network = MyNetworkActivityTest.openNetwork();
+        network.findViewById(R.id.btnAddToWallet).performClick();
+        assertEquals(CongratsActivity.class.getName(), next(network).getComponent().getClassName());
+        assertEquals(2, prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
+        assertEquals(0, prefs().getInt("OPEN_ACTIVITY_COUNT"));
+    }
+}
