@@ -304,6 +304,8 @@ public class MainActivity extends BaseActivity {
 
         binding.btnWallet.setOnClickListener(v -> startActivity(new Intent(activity, WalletActivity.class)));
 
+        binding.btnProfile.setOnClickListener(v -> startActivity(new Intent(activity, ProfileActivity.class)));
+
         binding.balanceShow.setOnClickListener(v -> startActivity(new Intent(activity, WalletActivity.class)));
     }
 

@@ -73,8 +73,10 @@ public class NotificationActivity extends BaseActivity {
         return R.layout.activity_notification;
     }
 
+    /** No endpoint serves notifications, so a pull to refresh only ends its spinner. */
     private void requestNotification() {
         new HashMap<>();
+        binding.srlNotificationRefresh.setRefreshing(false);
     }
 
 
