@@ -223,9 +223,10 @@ final class StubApi {
         JsonArray bots = s.seed.getAsJsonArray("bots");
         for (JsonElement e : s.seed.getAsJsonArray("network")) {
             JsonObject level = e.getAsJsonObject();
-            if (level.get("level").getAsString().equals(r.get("level"))) {
+            // get_networks counts levels from 0, the app asks for them counted from 1.
+            int lv = level.get("level").getAsInt() + 1;
+            if (String.valueOf(lv).equals(r.get("level"))) {
                 List<JsonElement> out = new ArrayList<>();
-                int lv = level.get("level").getAsInt();
                 for (int i = 1; i <= level.get("member").getAsInt(); i++) {
                     out.add(o("id", String.valueOf(lv * 100 + i), "level", String.valueOf(lv),
                             "name", bots.get((lv + i) % bots.size()).getAsString(),
