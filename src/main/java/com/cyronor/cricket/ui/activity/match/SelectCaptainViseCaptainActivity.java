@@ -144,6 +144,8 @@ public class SelectCaptainViseCaptainActivity extends BaseActivity {
             // Creating a team skips the balance check; only the edit and join paths compare the
             // balance with the amount.
             if (team_type.equals("CREATE_TEAM")) {
+                // Refilled on every tap, so a retry after a failed request sends the 11 ids once.
+                players11.clear();
                 for (PlayerByMatchModel model : selectedPlayerList) {
                     players11.add(model.getPlayerId());
                 }
@@ -160,6 +162,7 @@ public class SelectCaptainViseCaptainActivity extends BaseActivity {
                 // When the balance is below the amount, no request is sent and the low-balance
                 // screen opens with the amount.
                 if (UserPrefs.getInstance(activity).getBalance() >= amount) {
+                    players11.clear();
                     for (PlayerByMatchModel model : selectedPlayerList) {
                         players11.add(model.getPlayerId());
                     }

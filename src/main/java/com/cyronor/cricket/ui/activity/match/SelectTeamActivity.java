@@ -222,7 +222,7 @@ public class SelectTeamActivity extends BaseActivity {
                         teambCount = teambCount + 1;
                     }
                 }
-                myHolder.itemBinding.txtBatsman.setText("WK " + countWK);
+                myHolder.itemBinding.wicketKeeper.setText("WK " + countWK);
                 myHolder.itemBinding.txtBatsman.setText("BAT " + countBAT);
                 myHolder.itemBinding.allrounder.setText("ALL " + countAL);
                 myHolder.itemBinding.bowler.setText("BALL " + countBOWL);

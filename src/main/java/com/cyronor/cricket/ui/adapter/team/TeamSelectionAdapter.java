@@ -125,14 +125,14 @@ public class TeamSelectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
 
                     } else {
+                        // Removal uses the model's equals, taking out the first matching entry.
+                        selectedPlayerList.remove(playerList.get(position));
                         totalSelectedPlayers.setText(selectedPlayerList.size() + " PLAYER SELECTED");
 
                         seekbar.setProgress(selectedPlayerList.size());
                         rsvSmall.setInitialIndex(selectedPlayerList.size());
                         playerList.get(position).setPlayerSelected(false);
                         ((MyViewHolder) holder).adapter_binding.addPlayer.setSelected(!((MyViewHolder) holder).adapter_binding.addPlayer.isSelected());
-                        // Removal uses the model's equals, taking out the first matching entry.
-                        selectedPlayerList.remove(playerList.get(position));
                     }
                 }
             });
