@@ -146,31 +146,32 @@ final class StubContests {
         return out;
     }
 
-    /** Checks players/cp/vcp of a request against the match's rules; returns the player ids. */
+    /**
+     * Checks players/cp/vcp of a request against the match's rules; returns the player ids. The
+     * ids are taken as sent (a repeated id is refused, not merged), and credits are not checked:
+     * the app shows 100 credits but never counts them.
+     */
     private List<String> checkTeam(Req r, Match m) {
         refuseIf(!m.status.equals("0"), "Match has already started");
         List<String> ids = new ArrayList<>();
         for (String id : r.get("players").split(",")) {
-            if (!id.trim().isEmpty() && !ids.contains(id.trim())) {
+            if (!id.trim().isEmpty()) {
                 ids.add(id.trim());
             }
         }
-        refuseIf(ids.size() != 11, "Select exactly 11 players");
+        refuseIf(ids.size() != 11 || ids.stream().distinct().count() != 11, "Select exactly 11 players");
         Map<String, Integer> count = new HashMap<>();
-        double credits = 0;
         for (String id : ids) {
             Player p = s.player(m, id);
             refuseIf(p == null, "Player " + id + " is not in this match");
             count.merge(p.team, 1, Integer::sum);
             count.merge(p.role, 1, Integer::sum);
-            credits += p.credit;
         }
         refuseIf(count.getOrDefault(m.t1, 0) > 7 || count.getOrDefault(m.t2, 0) > 7,
                 "Maximum 7 players from one team");
         for (String role : new String[]{"WK", "BAT", "ALL", "BOWL"}) {
             refuseIf(!count.containsKey(role), "Select at least one " + role);
         }
-        refuseIf(credits > 100, "Team exceeds 100 credits");
         String cp = r.get("cp"), vcp = r.get("vcp");
         refuseIf(!ids.contains(cp) || !ids.contains(vcp) || cp.equals(vcp),
                 "Select a captain and a vice-captain");
