@@ -1,0 +1,97 @@
+package com.cyronor.cricket.ui.activity.match;
+
+import static com.cyronor.cricket.ui.activity.match.MatchFlow.demoTeam;
+import static com.cyronor.cricket.ui.activity.match.MatchFlow.list;
+import static com.cyronor.cricket.ui.activity.match.MatchFlow.next;
+import static com.cyronor.cricket.ui.activity.match.MatchFlow.pick;
+import static com.cyronor.cricket.ui.activity.match.MatchFlow.row;
+import static com.cyronor.cricket.ui.activity.match.MatchFlow.shows;
+import static com.cyronor.cricket.ui.activity.match.MatchFlow.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyronor.cricket.fantasy.app.R;
+import com.cyronor.cricket.ui.activity.common.SuccessFailActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import stubs.host.AppStart;
+import stubs.host.StubState;
+
+/** J14 create a team from the match screen, J15 edit one from My teams; both through the captain screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class TeamSelectActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        MatchFlow.signIn();
+    }
+
+    /** Continue on the picker, then captain and vice-captain by name, then Save; returns the message shown. */
+    static String saveWith(TeamSelectActivity picker, String captain, String vice) throws Exception {
+        picker.findViewById(R.id.btn_continue).performClick();
+        SelectCaptainViseCaptainActivity screen = MatchFlow.start(SelectCaptainViseCaptainActivity.class, next(picker));
+        RecyclerView players = screen.findViewById(R.id.recyclerview);
+        row(players, captain).findViewById(R.id.captain).performClick();
+        AppStart.idleUntil(() -> true);
+        row(players, vice).findViewById(R.id.viceCaptain).performClick();
+        screen.findViewById(R.id.btn_save).performClick();
+        AppStart.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent result = next(screen);
+        assertEquals(SuccessFailActivity.class.getName(), result.getComponent().getClassName());
+        return result.getStringExtra("Messages");
+    }
+
+    @Test
+    public void createsATeamFromTheMatchScreen() throws Exception {
+        MatchDetailsActivity match = MatchFlow.open("1002");
+        match.findViewById(R.id.btn_create_team).performClick();
+        TeamSelectActivity picker = MatchFlow.start(TeamSelectActivity.class, next(match));
+        AppStart.idleUntil(() -> shows(picker, "A Singh"));
+        pick(picker, 0, "A Singh", "N Thapa");
+        pick(picker, 1, "C Sandhu", "D Brar", "E Dhillon", "P Negi");
+        pick(picker, 2, "G Grewal", "T Pant");
+        pick(picker, 3, "J Virk", "W Kandari", "X Butola");
+        assertTrue(shows(picker, "11 PLAYER SELECTED"));
+
+        assertEquals("Team created successfully", saveWith(picker, "A Singh", "N Thapa"));
+        StubState.Team team = demoTeam("1002");
+        assertEquals(11, team.players.size());
+        assertEquals(List.of("301", "401"), List.of(team.cp, team.vcp));
+    }
+
+    @Test
+    public void editsATeamFromMyTeamsAndTheChangeShowsOnReload() throws Exception {
+        MatchDetailsActivity match = MatchFlow.open("1001");
+        String id = demoTeam("1001").id;
+        ((TabLayout) match.findViewById(R.id.tabLayout_main)).getTabAt(2).select();
+        AppStart.idleUntil(() -> shows(match, "Demo Player #" + id));
+        row(list(match), "Demo Player #" + id).findViewById(R.id.btn_edit).performClick();
+        TeamSelectActivity picker = MatchFlow.start(TeamSelectActivity.class, next(match));
+        AppStart.idleUntil(() -> shows(picker, "11 PLAYER SELECTED") && shows(picker, "L Dutta"));
+        // K Roy out, L Dutta in: both Harbour Hawks bowlers.
+        assertEquals(Arrays.asList(null, null), pick(picker, 3, "K Roy", "L Dutta"));
+
+        assertEquals("Team updated successfully", saveWith(picker, "L Dutta", "A Rao"));
+        assertTrue(demoTeam("1001").players.contains("112") && !demoTeam("1001").players.contains("111"));
+
+        MatchDetailsActivity reloaded = MatchFlow.open("1001");
+        ((TabLayout) reloaded.findViewById(R.id.tabLayout_main)).getTabAt(2).select();
+        AppStart.idleUntil(() -> shows(reloaded, "Demo Player #" + id));
+        assertEquals(List.of("L Dutta"), texts(row(list(reloaded), "Demo Player #" + id).findViewById(R.id.player_name_captain)));
+    }
+}
