@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyronor.cricket.services.ApiCall.SettingsManager;
 import com.cyronor.cricket.services.ApiCall.UserSession;
 import com.cyronor.cricket.ui.activity.common.SplashActivity;
 
@@ -78,6 +79,21 @@ public class AppStart {
                     @Override public void onError(Error error) { throw error; }
                 });
         idleUntil(() -> done[0]);
+    }
+
+    /** A fresh server state, and the demo user signed in with the settings its login fetches. */
+    public static void signInFresh() throws InterruptedException {
+        StubServer.start();
+        StubServer.reset();
+        SettingsManager.sInstance.settings = new ArrayList<>();
+        loginDemo();
+        idleUntil(() -> !SettingsManager.sInstance.settings.isEmpty());
+    }
+
+    /** The screen the activity opened next, once it has opened one (within 5 s), or null. */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Lets the main looper run, for server replies too, until the condition holds or 5 s pass. */

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyronor.cricket.fantasy.app.R;
-import com.cyronor.cricket.services.ApiCall.SettingsManager;
 import com.cyronor.cricket.ui.activity.common.CongratsActivity;
 import com.cyronor.cricket.ui.activity.common.MainActivity;
 import com.cyronor.cricket.ui.activity.common.SuccessFailActivity;
@@ -28,11 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 
 import app.common2.UserPrefs;
 import stubs.host.AppStart;
-import stubs.host.StubServer;
 
 /** J44: provider choice and fallback, impression counts and the ad-frequency rule. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +37,7 @@ public class AdLayerTest {
 
     @Before
     public void signIn() throws Exception {
-        StubServer.start();
-        StubServer.reset();
-        SettingsManager.sInstance.settings = new ArrayList<>();
-        AppStart.loginDemo();
-        AppStart.idleUntil(() -> !SettingsManager.sInstance.settings.isEmpty());
+        AppStart.signInFresh();
     }
 
     @After
@@ -56,10 +49,6 @@ public class AdLayerTest {
         return UserPrefs.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    static Intent next(Activity activity) throws InterruptedException {
-        AppStart.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
 
     /** Opens Congrats as a bonus screen does, lets its ads load, and claims. */
     static CongratsActivity congratsClaimed() {
@@ -78,7 +67,7 @@ public class AdLayerTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(banner.getChildAt(0) instanceof MBBannerView);
         assertEquals(View.VISIBLE, congrats.findViewById(R.id.nativeAdView).getVisibility());
-        assertEquals(SuccessFailActivity.class.getName(), next(congrats).getComponent().getClassName());
+        assertEquals(SuccessFailActivity.class.getName(), AppStart.nextStarted(congrats).getComponent().getClassName());
         assertEquals(1, prefs().getInt("BANNER_IMPRESSION_COUNT"));
         assertEquals(1, prefs().getInt("NATIVE_IMPRESSION_COUNT"));
         assertEquals(1, prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
@@ -91,7 +80,7 @@ public class AdLayerTest {
         CongratsActivity congrats = congratsClaimed();
         assertEquals(View.GONE, congrats.findViewById(R.id.bannerAdView).getVisibility());
         assertEquals(View.GONE, congrats.findViewById(R.id.nativeAdView).getVisibility());
-        assertEquals(SuccessFailActivity.class.getName(), next(congrats).getComponent().getClassName());
+        assertEquals(SuccessFailActivity.class.getName(), AppStart.nextStarted(congrats).getComponent().getClassName());
         assertEquals(0, prefs().getInt("BANNER_IMPRESSION_COUNT") + prefs().getInt("NATIVE_IMPRESSION_COUNT")
                 + prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
 
@@ -113,7 +102,7 @@ public class AdLayerTest {
         prefs().putInt("OPEN_ACTIVITY_COUNT", 5); // counted under an earlier, higher adsFrequency
         Activity network = MyNetworkActivityTest.openNetwork();
         network.findViewById(R.id.btnAddToWallet).performClick();
-        assertEquals(CongratsActivity.class.getName(), next(network).getComponent().getClassName());
+        assertEquals(CongratsActivity.class.getName(), AppStart.nextStarted(network).getComponent().getClassName());
         assertEquals(2, prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
         assertEquals(0, prefs().getInt("OPEN_ACTIVITY_COUNT"));
     }

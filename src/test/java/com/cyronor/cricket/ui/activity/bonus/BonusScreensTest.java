@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.adgem.android.AdGem;
 import com.cyronor.cricket.fantasy.app.R;
-import com.cyronor.cricket.services.ApiCall.SettingsManager;
 import com.cyronor.cricket.ui.activity.common.CongratsActivity;
 
 import org.junit.After;
@@ -52,11 +51,7 @@ public class BonusScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        StubServer.start();
-        StubServer.reset();
-        SettingsManager.sInstance.settings = new ArrayList<>();
-        AppStart.loginDemo();
-        AppStart.idleUntil(() -> !SettingsManager.sInstance.settings.isEmpty());
+        AppStart.signInFresh();
     }
 
     @After
@@ -68,11 +63,6 @@ public class BonusScreensTest {
         return UserPrefs.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** The screen the activity opened, once it has opened one (within 5 s). */
-    static Intent next(Activity activity) throws InterruptedException {
-        AppStart.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
 
     static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
@@ -113,7 +103,7 @@ public class BonusScreensTest {
 
         claim.performClick(); // tapped, and an app installed from it
         installApp();
-        assertCongrats(next(daily), "Daily Bonus", "1");
+        assertCongrats(AppStart.nextStarted(daily), "Daily Bonus", "1");
         assertEquals(0, prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
     }
 
@@ -144,7 +134,7 @@ public class BonusScreensTest {
         extra.pause().stop();
         installApp();
         extra.restart().resume();
-        assertCongrats(next(extra.get()), "Extra Bonus", "2");
+        assertCongrats(AppStart.nextStarted(extra.get()), "Extra Bonus", "2");
         assertEquals(0, prefs().getInt("BANNER_IMPRESSION_COUNT"));
 
         ActivityController<MegaBonusActivity> mega = Robolectric.buildActivity(MegaBonusActivity.class).setup();
@@ -153,7 +143,7 @@ public class BonusScreensTest {
         mega.pause().stop();
         installApp();
         mega.restart().resume();
-        assertCongrats(next(mega.get()), "Mega Bonus", "10");
+        assertCongrats(AppStart.nextStarted(mega.get()), "Mega Bonus", "10");
     }
 
     /** J31: a spin counts against the day's 10 and lands on a prize. */
@@ -163,7 +153,7 @@ public class BonusScreensTest {
         assertEquals("10", ((TextView) spin.findViewById(R.id.remainSpin)).getText().toString());
         spin.findViewById(R.id.tv_btn_spin).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Intent congrats = next(spin);
+        Intent congrats = AppStart.nextStarted(spin);
         assertTrue(Arrays.asList("0.15", "0.20", "0.30", "0.50").contains(congrats.getStringExtra("WIN_COINS")));
         assertCongrats(congrats, "Spin Bonus", congrats.getStringExtra("WIN_COINS"));
         assertEquals(1, prefs().getInt("SPIN_COUNTER"));
@@ -180,7 +170,7 @@ public class BonusScreensTest {
                 : ((TextView) scratch.findViewById(R.id.txt_scratched_diamond_Gold)).getText().toString();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(Arrays.asList("0", "0.1").contains(prize));
-        assertCongrats(next(scratch), "Scratch Bonus", prize);
+        assertCongrats(AppStart.nextStarted(scratch), "Scratch Bonus", prize);
         assertEquals(1, prefs().getInt("SCRATCH_COUNTER_GOLD"));
     }
 
@@ -247,9 +237,9 @@ public class BonusScreensTest {
         AppStart.idleUntil(() -> list.getChildCount() > 1);
         assertTrue(texts(offers).contains("Daily Quiz"));
         list.getChildAt(1).findViewById(R.id.rl_app_offer).performClick();
-        OfferDetailsActivity details = Robolectric.buildActivity(OfferDetailsActivity.class, next(offers)).setup().get();
+        OfferDetailsActivity details = Robolectric.buildActivity(OfferDetailsActivity.class, AppStart.nextStarted(offers)).setup().get();
         assertTrue(texts(details).containsAll(Arrays.asList("Survey Rewards", "10", "Start")));
         details.findViewById(R.id.btn_install).performClick();
-        assertEquals(StubServer.baseUrl() + "pages/survey_rewards.html", next(details).getDataString());
+        assertEquals(StubServer.baseUrl() + "pages/survey_rewards.html", AppStart.nextStarted(details).getDataString());
     }
 }

@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 
 import stubs.host.AppStart;
 import stubs.host.StubServer;
@@ -42,17 +41,9 @@ public class CommonScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        StubServer.start();
-        StubServer.reset();
-        SettingsManager.sInstance.settings = new ArrayList<>();
-        AppStart.loginDemo();
-        AppStart.idleUntil(() -> !SettingsManager.sInstance.settings.isEmpty());
+        AppStart.signInFresh();
     }
 
-    static Intent next(Activity activity) throws InterruptedException {
-        AppStart.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
 
     /** Claims on Congrats as a bonus screen opens it (BaseActivity.openCongratsActivity). */
     static Intent claim(String title, String coins) throws InterruptedException {
@@ -60,7 +51,7 @@ public class CommonScreensTest {
         CongratsActivity congrats = Robolectric.buildActivity(CongratsActivity.class, won).setup().get();
         assertEquals(coins + ".00 Coins", ((TextView) congrats.findViewById(R.id.tv_coins)).getText().toString());
         congrats.findViewById(R.id.tv_btn_add_wallet).performClick();
-        return next(congrats);
+        return AppStart.nextStarted(congrats);
     }
 
     /** J33: the claim goes through CoinTransactionSaver to add_transaction; the balance rises. */

@@ -7,7 +7,6 @@ import static com.cyronor.cricket.ui.activity.match.MatchFlow.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -57,8 +56,7 @@ public class SelectTeamActivityTest {
     }
 
     private Intent started(SelectTeamActivity screen) throws Exception {
-        AppStart.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        return next(screen);
+        return AppStart.nextStarted(screen);
     }
 
     @Test

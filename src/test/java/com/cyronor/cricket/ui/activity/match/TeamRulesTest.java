@@ -117,9 +117,8 @@ public class TeamRulesTest {
         screen.findViewById(R.id.btn_save).performClick();
         shadowOf(connectivity).setActiveNetworkInfo(online);
         screen.findViewById(R.id.btn_save).performClick();
-        AppStart.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
 
-        assertEquals(SuccessFailActivity.class.getName(), next(screen).getComponent().getClassName());
+        assertEquals(SuccessFailActivity.class.getName(), AppStart.nextStarted(screen).getComponent().getClassName());
         assertEquals(11, MatchFlow.demoTeam("1002").players.size());
     }
 }

@@ -9,7 +9,6 @@ import static com.cyronor.cricket.ui.activity.match.MatchFlow.shows;
 import static com.cyronor.cricket.ui.activity.match.MatchFlow.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -50,8 +49,7 @@ public class TeamSelectActivityTest {
         AppStart.idleUntil(() -> true);
         row(players, vice).findViewById(R.id.viceCaptain).performClick();
         screen.findViewById(R.id.btn_save).performClick();
-        AppStart.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent result = next(screen);
+        Intent result = AppStart.nextStarted(screen);
         assertEquals(SuccessFailActivity.class.getName(), result.getComponent().getClassName());
         return result.getStringExtra("Messages");
     }

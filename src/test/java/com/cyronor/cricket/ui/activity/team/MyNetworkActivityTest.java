@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyronor.cricket.fantasy.app.R;
-import com.cyronor.cricket.services.ApiCall.SettingsManager;
 import com.cyronor.cricket.ui.activity.common.CongratsActivity;
 
 import org.junit.Before;
@@ -19,10 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 
 import stubs.host.AppStart;
-import stubs.host.StubServer;
 
 /** J36: my network with its totals, yesterday's income to Congrats, and the members of a level. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +27,7 @@ public class MyNetworkActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        StubServer.start();
-        StubServer.reset();
-        SettingsManager.sInstance.settings = new ArrayList<>();
-        AppStart.loginDemo();
-        AppStart.idleUntil(() -> !SettingsManager.sInstance.settings.isEmpty());
+        AppStart.signInFresh();
     }
 
     /** Opens My Network and waits for get_networks.php to fill it. */

@@ -40,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 
 import app.common2.UserPrefs;
 import stubs.host.AppStart;
@@ -54,11 +53,7 @@ public class MainTabsTest {
 
     @Before
     public void signIn() throws Exception {
-        StubServer.start();
-        StubServer.reset();
-        SettingsManager.sInstance.settings = new ArrayList<>();
-        AppStart.loginDemo();
-        AppStart.idleUntil(() -> !SettingsManager.sInstance.settings.isEmpty());
+        AppStart.signInFresh();
     }
 
     /** Starts MainActivity and selects the tab at index (2 Bonus, 3 Profile); returns its view. */
@@ -138,8 +133,7 @@ public class MainTabsTest {
         FragmentBonusBinding bonus = FragmentBonusBinding.bind(openTab(main, 2));
         double before = StubServer.state().users.get(0).bonus;
         bonus.llReward.performClick();
-        AppStart.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent result = shadowOf(main).getNextStartedActivity();
+        Intent result = AppStart.nextStarted(main);
         assertEquals(SuccessFailActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(result.getBooleanExtra("isSuccessfull", false));
         assertEquals("Watch Video", result.getStringExtra("WIN_TITLE"));
