@@ -164,8 +164,10 @@ public  class HomeCompletedFragment extends BaseFragment {
     @Override
     public void setListeners() {
         binding.swipeRefreshmyMatches.setOnRefreshListener(() -> {
-            // Pull-to-refresh starts again from the first page.
+            // Pull-to-refresh starts again from the first page, on an empty list.
             PAGE = 0;
+            arrayList.clear();
+            adapter.notifyDataSetChanged();
             getCompletedMatches(String.valueOf(PAGE), true);
         });
     }
@@ -226,10 +228,9 @@ public  class HomeCompletedFragment extends BaseFragment {
 
             // Reaching the last item of a full page of 30 asks for the next page.
             if (position == arrayList.size() - 1) {
-                // Ad and message rows count toward the size too. With 30 rows, position 29 gives
-                // (29 + 1) % 30 == 0 and loads more. A last page of 17 rows gives 17 % 30 != 0 and
-                // stops paging.
-                if (((position + 1) % 30) == 0) {
+                // Only match rows count, not ad rows. With pages 0..PAGE held, 30 matches per page
+                // loads more; a last page of 17 matches stops paging.
+                if (matchCount() == (PAGE + 1) * 30) {
                     paginationListener.onLoadMore();
                 }
             }
@@ -268,10 +269,21 @@ public  class HomeCompletedFragment extends BaseFragment {
         }
     }
 
+    /** Match rows held, leaving out the ad rows that the server's pages do not contain. */
+    private int matchCount() {
+        int count = 0;
+        for (UpcomingModel item : arrayList) {
+            if (item != null && !item.getNativeAds()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     private void requestNextPage() {
-        // Integer division picks the next page from the rows held: 60 rows give page 2, and 59
-        // rows would give page 1.
-        PAGE = arrayList.size() / 30;
+        // Integer division picks the next page from the matches held: 60 matches give page 2,
+        // and 59 would give page 1.
+        PAGE = matchCount() / 30;
         getCompletedMatches(String.valueOf(PAGE), false);
     }
 

@@ -96,7 +96,9 @@ public  class HomeLiveFragment extends BaseFragment {
                 hideProgress();
                 if (CommonUtils.isSuccess(mContainerListModel.status)) {
                     // The list is rebuilt from scratch, keeping only entries whose status is "1".
+                    // The ads start again from row 0.
                     arrayList.clear();
+                    NATIVE_INDEX = 0;
                     for (int i = 0; i < mContainerListModel.data.size(); i++) {
                         if (mContainerListModel.data.get(i).getStatus().equals("1")) {
                             arrayList.add(mContainerListModel.data.get(i));

@@ -98,8 +98,9 @@ public class HomeUpcomingFragment extends BaseFragment {
                 hideProgress();
                 if (CommonUtils.isSuccess(upcomingMatchModel.status)) {
                     // Each successful response replaces the list rather than appending to it, and
-                    // only entries with status "0" are kept.
+                    // only entries with status "0" are kept. The ads start again from row 0.
                     arrayList.clear();
+                    NATIVE_INDEX = 0;
                     for (int i = 0; i < Objects.requireNonNull(upcomingMatchModel.data).size(); i++) {
                         if (((UpcomingModel) upcomingMatchModel.data.get(i)).getStatus().equals("0"))
                             arrayList.add((UpcomingModel) upcomingMatchModel.data.get(i));

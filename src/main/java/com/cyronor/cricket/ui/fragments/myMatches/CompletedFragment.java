@@ -59,6 +59,11 @@ public class CompletedFragment extends BaseFragment {
      */
     public int NATIVE_OFFSET = 4;
     public int PAGE = 0;
+    /**
+     * Matches the server has sent in the pages held. Its pages hold all the user's matches, of
+     * which only the completed ones become rows, so the rows cannot tell a full page.
+     */
+    private int served = 0;
 
     @Override
     public void initUi(View view) {
@@ -87,9 +92,13 @@ public class CompletedFragment extends BaseFragment {
     @Override
     public void setListeners() {
         binding.swipeRefreshmyMatches.setOnRefreshListener(() -> {
-            // A swipe refresh restarts from page 0 and passes recall=true, so only the swipe
-            // indicator shows progress.
+            // A swipe refresh restarts from page 0 on an empty list and passes recall=true, so
+            // only the swipe indicator shows progress.
             PAGE = 0;
+            served = 0;
+            arrayList.clear();
+            NATIVE_INDEX = 0;
+            adapter.notifyDataSetChanged();
             getCompletedMatches(String.valueOf(PAGE),true);
         });
     }
@@ -111,6 +120,7 @@ public class CompletedFragment extends BaseFragment {
                 if (CommonUtils.isSuccess(upcomingMatchModel.status)) {
                     // Entries with status "2" or "3" are appended and every other status is
                     // dropped. Nothing is cleared here, so successive pages accumulate.
+                    served += upcomingMatchModel.data.size();
                     for (int i = 0; i < upcomingMatchModel.data.size(); i++) {
                         if (((UpcomingModel) upcomingMatchModel.data.get(i)).getStatus().equals("2"))
                             arrayList.add((UpcomingModel) upcomingMatchModel.data.get(i));
@@ -152,9 +162,9 @@ public class CompletedFragment extends BaseFragment {
     private void setAdapter() {
         binding.redData.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new CompletedAdapter(() -> {
-            // The next page is derived from the list size, which counts ad placeholders and null
-            // rows as well as matches. For example, 30 entries give page 1 and 60 give page 2.
-            PAGE = arrayList.size()/30;
+            // The next page is derived from the matches served, not the rows (ads, null rows and
+            // only the completed matches). For example, 30 served give page 1 and 60 give page 2.
+            PAGE = served/30;
             getCompletedMatches(String.valueOf(PAGE),false);
         });
         binding.redData.setAdapter(adapter);
@@ -240,8 +250,8 @@ public class CompletedFragment extends BaseFragment {
                         AdSizeConstants.DEFAULT_SIZE);
             }
 
-            // Request the next page once the last item of a full page is bound
-            if (position == (arrayList.size()-1) && (position+1)%30==0)
+            // Request the next page once the last item of a full page (30 matches each) is bound
+            if (position == (arrayList.size()-1) && served == (PAGE+1)*30)
                 loadMoreListener.onLoadMore();
 
         }
