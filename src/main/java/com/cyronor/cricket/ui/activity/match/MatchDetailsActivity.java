@@ -222,6 +222,8 @@ public class MatchDetailsActivity extends BaseActivity {
                             Fragment fragment = new ContestsFragment();
                             Bundle bundle = new Bundle();
                             bundle.putString("type_time", binding.matchTime.getText().toString());
+                            // ContestsFragment reads the same text under "remain_time".
+                            bundle.putString("remain_time", binding.matchTime.getText().toString());
                             fragment.setArguments(bundle);
                             replaceFragment(fragment, R.id.fragment_match_details, false);;
                             break;
