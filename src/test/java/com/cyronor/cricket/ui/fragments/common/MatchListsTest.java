@@ -58,9 +58,20 @@ public class MatchListsTest {
         AppStart.loginDemo();
     }
 
+    /**
+     * J8: each home tab lists the server's matches of its status; upcoming rows count down to the
+     * start ("Hh MMm SSs"), then show "Match started"; a row opens the match with its extras.
+     */
     @Test
     public void homeListsMatchesByStatusAndRowOpensDetails() throws Exception {
-        assertEquals(List.of("HHK RRS", "DSK MTL"), teams(open(0, 0)));
+        synchronized (StubServer.class) {
+            StubServer.state().match("1002").start = System.currentTimeMillis() - 60_000;
+        }
+        RecyclerView upcoming = open(0, 0);
+        assertEquals(List.of("DSK MTL", "HHK RRS"), teams(upcoming));
+        assertEquals("Match started", ((TextView) row(upcoming, 0).findViewById(R.id.league_title)).getText());
+        String soon = ((TextView) row(upcoming, 1).findViewById(R.id.league_title)).getText().toString();
+        assertTrue(soon, soon.matches("2h 5\\dm \\d\\ds"));
         assertEquals(List.of("HHK DSK", "RRS CST"), teams(open(0, 2)));
         RecyclerView live = open(0, 1);
         assertEquals(List.of("CST FSW"), teams(live));
@@ -74,6 +85,7 @@ public class MatchListsTest {
         assertEquals("FSW", UserPrefs.getInstance(main).getString("SECOND_TEAM"));
     }
 
+    /** J9: the joined matches (1001, 1003, 1004 and abandoned 1005) by status "0", "1", "2"/"3". */
     @Test
     public void myMatchesListJoinedMatchesByStatus() throws Exception {
         synchronized (StubServer.class) {
@@ -96,19 +108,6 @@ public class MatchListsTest {
         assertEquals("RRS", UserPrefs.getInstance(main).getString("FIRST_TEAM"));
     }
 
-    /** An upcoming row counts down to its start as "Hh MMm SSs", then shows "Match started". */
-    @Test
-    public void upcomingRowsCountDown() throws Exception {
-        synchronized (StubServer.class) {
-            StubServer.state().match("1002").start = System.currentTimeMillis() - 60_000;
-        }
-        RecyclerView upcoming = open(0, 0);
-        String started = ((TextView) row(upcoming, 0).findViewById(R.id.league_title)).getText().toString();
-        String soon = ((TextView) row(upcoming, 1).findViewById(R.id.league_title)).getText().toString();
-        assertEquals("Match started", started);
-        assertTrue(soon, soon.matches("2h 5\\dm \\d\\ds"));
-    }
-
     /** Refreshing keeps the same rows: ads start again at row 0 and no match is listed twice. */
     @Test
     public void pullToRefreshReloadsTheSameRows() throws Exception {
@@ -121,7 +120,7 @@ public class MatchListsTest {
         }
     }
 
-    /** A full page of 30 matches asks for the next page when scrolled to its end; a short one ends paging. */
+    /** A full page of 30 matches asks for the next one when scrolled to its end; a short one ends paging. */
     @Test
     public void completedLoadsNextPageAfterFullPage() throws Exception {
         synchronized (StubServer.class) {
@@ -237,7 +236,7 @@ public class MatchListsTest {
 
     /** Pulls to refresh as the user does: the layout turns refreshing and calls its listener. */
     private static void refresh(RecyclerView list) throws Exception {
-        SwipeRefreshLayout layout = ((View) list.getParent()).findViewById(R.id.swipeRefreshmyMatches);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) list.getParent();
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         layout.setRefreshing(true);
