@@ -253,7 +253,9 @@ public class MatchDetailsActivity extends BaseActivity {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 // The selected colour is set in onTabSelected; this restores the light colour so
-                // only one tab looks active.
+                // only one tab looks active. The tab that customTab removes has lost its view when
+                // TabLayout unselects it, and the new position 0 must still be selected.
+                if (tab.getCustomView() == null) return;
                 TabLayoutOnlyNameBinding textView = TabLayoutOnlyNameBinding.bind(tab.getCustomView());
                 textView.tabText.setTextColor(getResources().getColor(R.color.text_light_color));
             }

@@ -68,6 +68,9 @@ public class MatchDetailsActivityTest {
         assertEquals("FSW", text(screen, R.id.team_two_name));
         assertEquals("Live", text(screen, R.id.match_time));
         TabLayout tabs = screen.findViewById(R.id.tabLayout_main);
+        // The first tab left after Contests is removed is selected and highlighted.
+        assertEquals(screen.getColor(R.color.team_match_text),
+                ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tab_text)).getCurrentTextColor());
         Class<?>[] shown = {MyContestsFragment.class, MyTeamFragment.class, ScoreBoardFragment.class};
         for (int i = 2; i >= 0; i--) {
             tabs.getTabAt(i).select();
