@@ -222,6 +222,8 @@ public class MatchDetailsActivity extends BaseActivity {
                             Fragment fragment = new ContestsFragment();
                             Bundle bundle = new Bundle();
                             bundle.putString("type_time", binding.matchTime.getText().toString());
+                            // ContestsFragment reads the same text under "remain_time".
+                            bundle.putString("remain_time", binding.matchTime.getText().toString());
                             fragment.setArguments(bundle);
                             replaceFragment(fragment, R.id.fragment_match_details, false);;
                             break;
@@ -251,7 +253,9 @@ public class MatchDetailsActivity extends BaseActivity {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 // The selected colour is set in onTabSelected; this restores the light colour so
-                // only one tab looks active.
+                // only one tab looks active. The tab that customTab removes has lost its view when
+                // TabLayout unselects it, and the new position 0 must still be selected.
+                if (tab.getCustomView() == null) return;
                 TabLayoutOnlyNameBinding textView = TabLayoutOnlyNameBinding.bind(tab.getCustomView());
                 textView.tabText.setTextColor(getResources().getColor(R.color.text_light_color));
             }
