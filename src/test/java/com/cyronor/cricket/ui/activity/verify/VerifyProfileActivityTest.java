@@ -75,7 +75,7 @@ public class VerifyProfileActivityTest {
                 new Intent().putExtra("extra_detail", "250.0").putExtra("type", "win")).setup();
         rows = verify.get().findViewById(R.id.rv_profile);
         AppStart.idleUntil(() -> rows.getAdapter().getItemCount() == 5 && row(position) != null);
-        row(position).performClick();
+        AppStart.tap(row(position));
         verify.pause().stop();
         return shadowOf(verify.get()).getNextStartedActivity();
     }
@@ -111,7 +111,7 @@ public class VerifyProfileActivityTest {
 
     private static void submitOtp(OtpActivity otp, String code) throws Exception {
         type(otp, R.id.edit_otp, code);
-        otp.findViewById(R.id.btn_submit).performClick();
+        AppStart.tap(otp.findViewById(R.id.btn_submit));
         AppStart.idleUntil(() -> otp.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
     }
 
@@ -124,7 +124,7 @@ public class VerifyProfileActivityTest {
 
     /** Taps the document field and answers the storage permission request; returns what starts next. */
     private static Intent pickDocument(PanActivity pan, boolean grant) {
-        pan.findViewById(R.id.tv_pan_card_document).performClick();
+        AppStart.tap(pan.findViewById(R.id.tv_pan_card_document));
         PermissionsRequest asked = shadowOf(pan).getLastRequestedPermission();
         shadowOf(pan).getNextStartedActivity(); // the system's permission screen
         if (grant) {
@@ -141,7 +141,7 @@ public class VerifyProfileActivityTest {
         type(a, R.id.edit_account_no_re_type, again);
         type(a, R.id.edit_ifsc_code, ifsc);
         type(a, R.id.edit_bank_name, bank);
-        a.findViewById(R.id.btn_submit).performClick();
+        AppStart.tap(a.findViewById(R.id.btn_submit));
     }
 
     @Test
@@ -157,7 +157,7 @@ public class VerifyProfileActivityTest {
     @Test
     public void emptyAndWrongOtpAreRefused() throws Exception {
         OtpActivity otp = openMobileOtp();
-        otp.findViewById(R.id.btn_submit).performClick();
+        AppStart.tap(otp.findViewById(R.id.btn_submit));
         assertEquals(otp.getString(R.string.enter_valid_otp), error(otp, R.id.edit_otp));
         assertFalse(StubServer.calls().contains("user_verified_otp.php"));
         submitOtp(otp, "000000");
@@ -171,7 +171,7 @@ public class VerifyProfileActivityTest {
         assertFalse(resend.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertTrue(resend.isEnabled());
-        resend.performClick();
+        AppStart.tap(resend);
         assertFalse(resend.isEnabled());
         AppStart.idleUntil(() -> otpsSent() == 2);
         assertEquals(2, otpsSent());
@@ -190,7 +190,7 @@ public class VerifyProfileActivityTest {
         Activity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
         shadowOf(pan).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(View.VISIBLE, pan.findViewById(R.id.rl_selected_file).getVisibility());
-        pan.findViewById(R.id.btn_submit).performClick();
+        AppStart.tap(pan.findViewById(R.id.btn_submit));
         assertVerifiedAfter(pan, open, 2, "AB******4F");
         assertTrue(StubServer.calls().contains("file_upload.php"));
     }
@@ -199,10 +199,10 @@ public class VerifyProfileActivityTest {
     public void emptyPanMissingImageAndDeniedPermissionAreRefused() {
         PanActivity pan = Robolectric.buildActivity(PanActivity.class, new Intent().putExtra("extra_detail", ""))
                 .setup().get();
-        pan.findViewById(R.id.btn_submit).performClick();
+        AppStart.tap(pan.findViewById(R.id.btn_submit));
         assertEquals("Enter Pan Number", error(pan, R.id.edit_pan_card));
         type(pan, R.id.edit_pan_card, "ABCDE1234F");
-        pan.findViewById(R.id.btn_submit).performClick();
+        AppStart.tap(pan.findViewById(R.id.btn_submit));
         assertEquals("Please Upload Document", ShadowToast.getTextOfLatestToast());
         assertNull(pickDocument(pan, false));
         assertFalse(StubServer.calls().contains("file_upload.php"));

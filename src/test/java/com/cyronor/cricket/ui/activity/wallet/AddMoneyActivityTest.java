@@ -97,7 +97,7 @@ public class AddMoneyActivityTest {
     /** Opens Add Money from the wallet's Add cash button, with its balance shown. */
     private static AddMoneyActivity openFromWallet() throws Exception {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        wallet.findViewById(R.id.btn_add_cash).performClick();
+        AppStart.tap(wallet.findViewById(R.id.btn_add_cash));
         AddMoneyActivity a = Robolectric.buildActivity(AddMoneyActivity.class,
                 shadowOf(wallet).getNextStartedActivity()).setup().get();
         AppStart.idleUntil(() -> text(a, R.id.balance).equals("₹ 800"));
@@ -109,7 +109,7 @@ public class AddMoneyActivityTest {
         if (typed != null) {
             ((EditText) a.findViewById(R.id.editTextAmount)).setText(typed);
         }
-        a.findViewById(R.id.btn_add_money).performClick();
+        AppStart.tap(a.findViewById(R.id.btn_add_money));
         AppStart.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null || a.isFinishing()
                 || ShadowAlertDialog.getLatestAlertDialog() != null);
     }
@@ -125,7 +125,7 @@ public class AddMoneyActivityTest {
     /** Types an amount, taps Add money and returns the payment-method sheet it opens. */
     private static Dialog chooseMethod(LowBalanceActivity a, String amount) {
         ((EditText) a.findViewById(R.id.editTextAmount)).setText(amount);
-        a.findViewById(R.id.btn_add_money).performClick();
+        AppStart.tap(a.findViewById(R.id.btn_add_money));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
         assertEquals("₹ " + amount, ((TextView) sheet.findViewById(R.id.tvamount)).getText().toString());
@@ -135,7 +135,7 @@ public class AddMoneyActivityTest {
     @Test
     public void presetAmountIsOrderedButStaysUnpaid() throws Exception {
         AddMoneyActivity a = openFromWallet();
-        a.findViewById(R.id.btn_500_rs).performClick();
+        AppStart.tap(a.findViewById(R.id.btn_500_rs));
         assertEquals("500", text(a, R.id.editTextAmount));
         pay(a, null);
         assertEquals("Transaction Failed.", ShadowToast.getTextOfLatestToast());
@@ -161,7 +161,7 @@ public class AddMoneyActivityTest {
     @Test
     public void emptyAmountIsRefusedBeforeAnyOrder() throws Exception {
         AddMoneyActivity a = openFromWallet();
-        a.findViewById(R.id.btn_add_money).performClick();
+        AppStart.tap(a.findViewById(R.id.btn_add_money));
         assertEquals(a.getString(R.string.enter_amount),
                 ((EditText) a.findViewById(R.id.editTextAmount)).getError().toString());
         assertFalse(StubServer.calls().contains("cashfree/create_order.php"));
@@ -179,7 +179,7 @@ public class AddMoneyActivityTest {
         LowBalanceActivity a = openLowBalance();
         assertEquals("₹ 49 ₹ 800", text(a, R.id.entry) + " " + text(a, R.id.balancelow));
         Dialog sheet = chooseMethod(a, "100");
-        sheet.findViewById(R.id.imgCashFree).performClick();
+        AppStart.tap(sheet.findViewById(R.id.imgCashFree));
         assertFalse(sheet.isShowing());
         AppStart.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Transaction Failed.", ShadowToast.getTextOfLatestToast());
@@ -191,7 +191,7 @@ public class AddMoneyActivityTest {
     @Test
     public void lowBalancePaytmTokenIsFetchedAndThePaymentStaysUnpaid() throws Exception {
         LowBalanceActivity a = openLowBalance();
-        chooseMethod(a, "150").findViewById(R.id.imgpaym).performClick();
+        AppStart.tap(chooseMethod(a, "150").findViewById(R.id.imgpaym));
         // The progress shows until the token arrives and again until Paytm answers.
         AppStart.idleUntil(() -> StubServer.calls().contains("paytm/get_token.php")
                 && !ShadowDialog.getLatestDialog().isShowing());

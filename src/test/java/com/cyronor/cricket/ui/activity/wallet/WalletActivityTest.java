@@ -65,7 +65,7 @@ public class WalletActivityTest {
     private Intent tapInWallet(int button) throws Exception {
         wallet = Robolectric.buildActivity(WalletActivity.class).setup();
         AppStart.idleUntil(() -> text(wallet.get(), R.id.txtTotalBalance).startsWith("₹"));
-        wallet.get().findViewById(button).performClick();
+        AppStart.tap(wallet.get().findViewById(button));
         return shadowOf(wallet.get()).getNextStartedActivity();
     }
 
@@ -76,10 +76,10 @@ public class WalletActivityTest {
     }
 
     private static void withdraw(WithDrawActivity w, int method, String amount, String detail) throws Exception {
-        w.findViewById(method).performClick();
+        AppStart.tap(w.findViewById(method));
         ((EditText) w.findViewById(R.id.edit_amount)).setText(amount);
         ((EditText) w.findViewById(R.id.editPaytmDetail)).setText(detail);
-        w.findViewById(R.id.btn_with_draw).performClick();
+        AppStart.tap(w.findViewById(R.id.btn_with_draw));
         // Refused by a check at once, or else sent: wait for the server's answer.
         AppStart.idleUntil(() -> w.isFinishing() || ShadowToast.getTextOfLatestToast() != null
                 || error(w, R.id.edit_amount) != null || error(w, R.id.editPaytmDetail) != null);
@@ -99,7 +99,7 @@ public class WalletActivityTest {
                 && text(m, R.id.text_balance_ammount).equals("₹ 800"));
         assertEquals("₹ 800", text(m, R.id.text_balance_ammount));
 
-        m.findViewById(R.id.btn_wallet).performClick();
+        AppStart.tap(m.findViewById(R.id.btn_wallet));
         Intent open = shadowOf(m).getNextStartedActivity();
         main.pause().stop();
         wallet = Robolectric.buildActivity(WalletActivity.class, open).setup();
@@ -176,7 +176,7 @@ public class WalletActivityTest {
         WalletActivity home = wallet.get();
         AppStart.idleUntil(() -> text(home, R.id.tv_winning_balance).equals("₹ 50.0"));
         assertEquals("₹ 600.0", text(home, R.id.txtTotalBalance));
-        home.findViewById(R.id.btn_recent_transaction).performClick();
+        AppStart.tap(home.findViewById(R.id.btn_recent_transaction));
         Activity list = Robolectric.buildActivity(MyRecentTransactionActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         AppStart.idleUntil(() -> ((RecyclerView) list.findViewById(R.id.rv_transaction)).getChildCount() == 1);
@@ -187,7 +187,7 @@ public class WalletActivityTest {
     @Test
     public void emptyAmountIsRefused() {
         WithDrawActivity w = openWithdraw("win", "250.0");
-        w.findViewById(R.id.btn_with_draw).performClick();
+        AppStart.tap(w.findViewById(R.id.btn_with_draw));
         assertEquals(w.getString(R.string.please_enter_amount), error(w, R.id.edit_amount));
     }
 
