@@ -38,7 +38,7 @@ public final class StubServer {
     /** A 1x1 PNG served for every image URL the replies contain. */
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGNgYPj/HwADAgH/"
-                    + "dSMRNQAAAABJRU5ErkJggg==");
+                    + "5ncLrgAAAABJRU5ErkJggg==");
 
     private static HttpServer server;
     private static StubState state;
