@@ -373,7 +373,7 @@ final class StubApi {
                         "status", t.status, "created_date", t.created));
             }
         }
-        return page(out, r);
+        return page(out, r, true);
     }
 
     private JsonElement taskStatus(Req r) {
@@ -432,6 +432,17 @@ final class StubApi {
     // ---- JSON helpers ----
 
     static JsonElement page(List<JsonElement> all, Req r) {
+        return page(all, r, false);
+    }
+
+    /**
+     * One page of 30 rows. With refuseEnd a page past the end (above 0, no rows) is refused, for
+     * the lists that ask for more whenever their last row of a full page is drawn (transactions,
+     * participants, leaderboard): an empty success redraws that row, which asks again. Match lists
+     * count their pages themselves and the home one shows a refusal in place of its rows, so they
+     * keep the empty success; team by level asks for page 0 only.
+     */
+    static JsonElement page(List<JsonElement> all, Req r, boolean refuseEnd) {
         int page;
         try {
             page = Math.max(0, Integer.parseInt(r.get("page")));
@@ -439,6 +450,7 @@ final class StubApi {
             page = 0;
         }
         int from = Math.min(all.size(), page * PAGE_SIZE);
+        refuseIf(refuseEnd && page > 0 && from == all.size(), "No more records");
         return array(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
     }
 

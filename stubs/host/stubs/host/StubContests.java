@@ -341,7 +341,7 @@ final class StubContests {
                     "c_prize", StubState.money(l.prizePool()), "fee", StubState.money(l.fee),
                     "joined", String.valueOf(l.entries.size()), "spots", String.valueOf(l.spots)));
         }
-        return page(out, r);
+        return page(out, r, true);
     }
 
     private JsonElement leaderboard(Req r) {
@@ -355,6 +355,6 @@ final class StubContests {
                     "points", StubState.money(s.teamPoints(e.team)), "rank", String.valueOf(i + 1),
                     "prize", (int) s.prize(l, i + 1), "prize_type", "cash", "created_date", e.created));
         }
-        return page(out, r);
+        return page(out, r, true);
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,8 @@ import org.robolectric.util.ReflectionHelpers;
 import stubs.host.AppStart;
 import stubs.host.StubServer;
 import stubs.host.StubState;
+
+import java.util.function.LongSupplier;
 
 /**
  * J20 balances (header, profile, wallet) and their refresh; J23 transactions in pages of 30 with
@@ -124,7 +127,7 @@ public class WalletActivityTest {
     @Test
     public void transactionsComeInPagesOf30AndPullRefreshes() throws Exception {
         synchronized (StubServer.class) {
-            for (int i = 1; i <= 31; i++) {
+            for (int i = 1; i <= 60; i++) {
                 StubServer.state().record(demo(), "Deposit " + i, i, "add", "1");
             }
         }
@@ -133,12 +136,21 @@ public class WalletActivityTest {
         RecyclerView list = screen.findViewById(R.id.rv_transaction);
         AppStart.idleUntil(() -> list.getAdapter().getItemCount() == 30);
         assertEquals(30, list.getAdapter().getItemCount());
-        assertEquals("Deposit 31 ₹ 31", text(screen, R.id.tvTitle) + " " + text(screen, R.id.tvAmount));
+        assertEquals("Deposit 60 ₹ 60", text(screen, R.id.tvTitle) + " " + text(screen, R.id.tvAmount));
 
         // Reaching the last row of a full page loads the next page.
         list.scrollToPosition(29);
-        AppStart.idleUntil(() -> list.getAdapter().getItemCount() == 31);
-        assertEquals(31, list.getAdapter().getItemCount());
+        AppStart.idleUntil(() -> list.getAdapter().getItemCount() == 60);
+        assertEquals(60, list.getAdapter().getItemCount());
+        // At the end of 60 rows one request finds page 2 past the end; no other follows.
+        LongSupplier asked = () -> StubServer.calls().stream().filter("wallet/get_transactions.php"::equals).count();
+        View progress = screen.findViewById(R.id.cv_progress);
+        list.scrollToPosition(59);
+        AppStart.idleUntil(() -> asked.getAsLong() == 3 && progress.getVisibility() == View.GONE);
+        Thread.sleep(300);
+        AppStart.idleUntil(() -> true);
+        assertEquals(3, asked.getAsLong());
+        assertEquals(View.GONE, progress.getVisibility());
 
         // A pull reloads from the first page, with what was added since on top.
         synchronized (StubServer.class) {
@@ -149,7 +161,7 @@ public class WalletActivityTest {
         pull.onRefresh();
         AppStart.idleUntil(() -> list.getAdapter().getItemCount() == 30 && text(screen, R.id.tvTitle).equals("Add Cash"));
         assertEquals("Add Cash", text(screen, R.id.tvTitle));
-        assertEquals(3, StubServer.calls().stream().filter("wallet/get_transactions.php"::equals).count());
+        assertEquals(4, asked.getAsLong());
     }
 
     @Test
