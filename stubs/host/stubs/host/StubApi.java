@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import stubs.host.StubState.Note;
 import stubs.host.StubState.Txn;
 import stubs.host.StubState.User;
 
@@ -95,6 +96,7 @@ final class StubApi {
         routes.put("cashfree/create_order.php", r -> order(r, r.get("order_id"), r.get("amount"), "cf-"));
         routes.put("paytm/get_token.php", r -> order(r, r.get("orderId"), r.get("amount"), "ptm-"));
         routes.put("team/add_refer.php", this::addRefer);
+        routes.put("get_notifications.php", this::notifications);
     }
 
     /** Runs one endpoint and returns the reply envelope {status:{code,message},data}. */
@@ -360,6 +362,9 @@ final class StubApi {
         s.record(u, title, amount, type, amount < 0 ? "0" : "1");
         r.msg = amount < 0 ? "Withdrawal request of Rs " + StubState.money(-amount) + " received"
                 : "Rs " + StubState.money(amount) + " added to your wallet";
+        if (amount < 0) {
+            s.note(u, "Withdrawal requested", r.msg + " (" + title + ")");
+        }
         return balance(u);
     }
 
@@ -374,6 +379,20 @@ final class StubApi {
             }
         }
         return page(out, r, true);
+    }
+
+    /** The caller's notifications, newest first (within one second, the last added first). */
+    private JsonElement notifications(Req r) {
+        List<Note> mine = new ArrayList<>();
+        for (Note n : s.notes) {
+            if (n.user == r.user) {
+                mine.add(0, n);
+            }
+        }
+        mine.sort((a, b) -> b.created.compareTo(a.created));
+        JsonArray out = new JsonArray();
+        mine.forEach(n -> out.add(o("title", n.title, "text", n.text, "created_date", n.created)));
+        return out;
     }
 
     private JsonElement taskStatus(Req r) {

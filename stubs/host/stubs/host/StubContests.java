@@ -324,6 +324,8 @@ final class StubContests {
         e.team = team;
         e.created = StubState.now();
         l.entries.add(e);
+        s.note(u, "Contest joined", "You joined " + l.name + " in " + m.t1 + " vs " + m.t2
+                + " with " + entryName(team) + ".");
         r.msg = "Contest joined successfully";
         return leagues(m, u);
     }

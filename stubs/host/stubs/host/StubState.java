@@ -1,5 +1,6 @@
 // Stands in for the database of the app's backend: users, matches with players, leagues, teams,
-// contest entries and wallet transactions, held in memory and seeded from stubs/host/seed.json.
+// contest entries, wallet transactions and notifications, held in memory and seeded from
+// stubs/host/seed.json.
 package stubs.host;
 
 import com.google.gson.JsonArray;
@@ -106,11 +107,18 @@ public final class StubState {
         public LocalDate day;
     }
 
+    /** A notification for one user; created is its "yyyy-MM-dd HH:mm:ss" time. */
+    public static final class Note {
+        public User user;
+        public String title, text, created;
+    }
+
     public final List<User> users = new ArrayList<>();
     public final List<Match> matches = new ArrayList<>();
     public final Map<String, String[]> teamNames = new LinkedHashMap<>();
     public final List<Team> teams = new ArrayList<>();
     public final List<Txn> txns = new ArrayList<>();
+    public final List<Note> notes = new ArrayList<>();
     /** Uploaded files by stored name. */
     public final Map<String, byte[]> uploads = new HashMap<>();
     /** Payment orders: order id -> {user id, amount, paid flag}. */
@@ -184,6 +192,11 @@ public final class StubState {
                 String[] p = j.getAsString().split(":");
                 seedJoin(u, match(p[0]), Integer.parseInt(p[1]), 0);
             }
+        }
+        for (JsonElement e : seed.getAsJsonArray("notifications")) {
+            JsonObject o = e.getAsJsonObject();
+            note(userByEmail(o.get("email").getAsString()), o.get("title").getAsString(),
+                    o.get("text").getAsString()).created = o.get("created_date").getAsString();
         }
         // Bot users fill the leagues so lists, leaderboards and winners are not empty.
         JsonArray bots = seed.getAsJsonArray("bots");
@@ -388,6 +401,17 @@ public final class StubState {
         t.day = LocalDate.now();
         txns.add(t);
         return t;
+    }
+
+    /** Adds a notification for u, made now, and returns it. */
+    public Note note(User u, String title, String text) {
+        Note n = new Note();
+        n.user = u;
+        n.title = title;
+        n.text = text;
+        n.created = now();
+        notes.add(n);
+        return n;
     }
 
     public String id() {

@@ -26,6 +26,7 @@ import com.cyronor.cricket.services.models.Contest.LeaguesModel;
 import com.cyronor.cricket.services.models.Contest.WinningsModel;
 import com.cyronor.cricket.services.models.FileUploadModel;
 import com.cyronor.cricket.services.models.NetworkModel;
+import com.cyronor.cricket.services.models.NotificationModel;
 import com.cyronor.cricket.services.models.OfferModel;
 import com.cyronor.cricket.services.models.TeamByLevelModel;
 import com.cyronor.cricket.services.models.TransactionHistoryModel;
@@ -153,6 +154,13 @@ public final class CricketApiClient {
                                           @Header("token") String token,
                                           @Field("data") String data,
                                           @Field("d_info") String d_info);
+
+        @FormUrlEncoded
+        @POST
+        Call<ResponseBody> getNotificationsCall(@Url String url,
+                                                @Header("token") String token,
+                                                @Field("data") String data,
+                                                @Field("d_info") String d_info);
 
         @FormUrlEncoded
         @POST
@@ -755,6 +763,17 @@ public final class CricketApiClient {
             String url = ApiUrls.instance.getUrl("wallet/get_transactions.php");
             Call<ResponseBody> call = createService().getTransactionsCall(url, getToken(), requestBody, getCommonParams());
             call.enqueue(new ContainerListCallback<>(callback, containerListType(TransactionHistoryModel.class)));
+        } else {
+            callback.onError("no_network");
+        }
+    }
+
+    /** The signed-in user's notifications, newest first. */
+    public final void getNotifications(String requestBody, ApiCallback<ContainerListModel<NotificationModel>> callback) {
+        if (CommonUtils.checkInternet(context)) {
+            String url = ApiUrls.instance.getUrl("get_notifications.php");
+            Call<ResponseBody> call = createService().getNotificationsCall(url, getToken(), requestBody, getCommonParams());
+            call.enqueue(new ContainerListCallback<>(callback, containerListType(NotificationModel.class)));
         } else {
             callback.onError("no_network");
         }

@@ -10,11 +10,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyronor.cricket.databinding.ActivityNotificationBinding;
 import com.cyronor.cricket.fantasy.app.R;
+import com.cyronor.cricket.services.ApiCall.CricketApiClient;
+import com.cyronor.cricket.services.models.Common.ContainerListModel;
 import com.cyronor.cricket.services.models.NotificationModel;
 import com.cyronor.cricket.ui.adapter.notification.NotificationAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import app.common2.CommonUtils;
+import network.ApiCallback;
 
 /**
  * Notification list with pull to refresh, shown under a banner ad.
@@ -73,10 +78,32 @@ public class NotificationActivity extends BaseActivity {
         return R.layout.activity_notification;
     }
 
-    /** No endpoint serves notifications, so a pull to refresh only ends its spinner. */
+    /**
+     * Fetches the user's notifications (get_notifications.php); a reply or a failure ends the pull
+     * to refresh spinner, and a successful reply replaces the list.
+     */
     private void requestNotification() {
-        new HashMap<>();
-        binding.srlNotificationRefresh.setRefreshing(false);
+        HashMap<String, String> params = new HashMap<>();
+        CricketApiClient.getInstance(activity).getNotifications(CommonUtils.encryptParams(params),
+                new ApiCallback<ContainerListModel<NotificationModel>>() {
+                    @Override
+                    public void onSuccess(ContainerListModel<NotificationModel> response) {
+                        binding.srlNotificationRefresh.setRefreshing(false);
+                        if (CommonUtils.isSuccess(response.status) && response.data != null) {
+                            notificationList.clear();
+                            notificationList.addAll(response.data);
+                            adapter.updateData(notificationList);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        binding.srlNotificationRefresh.setRefreshing(false);
+                        if (!"no_network".equals(error)) {
+                            CommonUtils.showAlert(activity, error);
+                        }
+                    }
+                });
     }
 
 

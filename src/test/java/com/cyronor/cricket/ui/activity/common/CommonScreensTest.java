@@ -19,8 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyronor.cricket.fantasy.app.R;
+import com.cyronor.cricket.services.ApiCall.CricketApiClient;
 import com.cyronor.cricket.services.ApiCall.SettingsManager;
+import com.cyronor.cricket.services.models.Common.ContainerListModel;
+import com.cyronor.cricket.services.models.Contest.LeaguesModel;
 import com.cyronor.cricket.ui.activity.auth.LoginActivity;
+import com.cyronor.cricket.ui.activity.match.MatchFlow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.HashMap;
+
+import app.common2.CommonUtils;
+import network.ApiCallback;
 
 import stubs.host.AppStart;
 import stubs.host.StubServer;
@@ -91,16 +99,34 @@ public class CommonScreensTest {
         assertEquals(24, ((RecyclerView) level.findViewById(R.id.rec_level)).getAdapter().getItemCount());
     }
 
-    /** J39: the bell of MainActivity opens notifications; a pull to refresh ends its spinner. */
+    /** J39: the bell opens the user's notifications, a join's over the seeded; a pull refreshes them. */
     @Test
     public void notificationsOpenFromMainAndRefresh() throws Exception {
+        HashMap<String, String> join = new HashMap<>();
+        join.put("league_id", StubServer.state().match("1001").leagues.get(0).id);
+        join.put("team_id", MatchFlow.demoTeam("1001").id);
+        boolean[] joined = {false};
+        CricketApiClient.getInstance(RuntimeEnvironment.getApplication()).joinLeague(CommonUtils.encryptParams(join),
+                new ApiCallback<ContainerListModel<LeaguesModel>>() {
+                    @Override
+                    public void onSuccess(ContainerListModel<LeaguesModel> reply) {
+                        joined[0] = CommonUtils.isSuccess(reply.status);
+                    }
+                });
+        AppStart.idleUntil(() -> joined[0]);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_notification).performClick();
         NotificationActivity notifications = Robolectric.buildActivity(NotificationActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = notifications.findViewById(R.id.rvNotificationList);
+        AppStart.idleUntil(() -> list.getChildCount() == 3);
+        assertEquals("Contest joined", ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Date: 04 Jan 2025", ((TextView) list.getChildAt(1).findViewById(R.id.tvDate)).getText().toString());
+        assertEquals("Match reminder", ((TextView) list.getChildAt(1).findViewById(R.id.tvTitle)).getText().toString());
         SwipeRefreshLayout refresh = notifications.findViewById(R.id.srlNotificationRefresh);
         refresh.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        AppStart.idleUntil(() -> !refresh.isRefreshing());
         assertFalse(refresh.isRefreshing());
     }
 
