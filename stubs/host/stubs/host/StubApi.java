@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
@@ -178,9 +179,21 @@ final class StubApi {
                 "is_active", u.isActive, "is_singup", u.isSignup);
     }
 
+    /**
+     * Completes a sign-up from the entry that the app wrote to Firebase under refer_tbl/firekey
+     * (the Rxi stand-in, in this process): the user's name and phone, and a refer code that is a
+     * user's id (the Invite screen's code) puts the new user at that user's first level.
+     */
     private JsonElement addRefer(Req r) {
         refuseIf(r.get("recaptacha").isEmpty(), "Captcha verification failed");
-        refuseIf(r.get("firekey").isEmpty(), "Refer details missing");
+        Object entry = Rxi.JOpb.K7hx3().values.get("refer_tbl/" + r.get("firekey"));
+        refuseIf(r.get("firekey").isEmpty() || !(entry instanceof Map), "Refer details missing");
+        Map<?, ?> e = (Map<?, ?>) entry;
+        r.user.name = Objects.toString(e.get("name"), "").trim();
+        r.user.phone = Objects.toString(e.get("phone"), "").trim();
+        String code = Objects.toString(e.get("code"), "").trim();
+        s.users.stream().filter(u -> u != r.user && code.equals(String.valueOf(u.id))).findFirst()
+                .ifPresent(u -> r.user.referrer = u);
         r.user.referKey = r.get("firekey");
         r.user.isSignup = 0;
         r.msg = "Sign up completed";
@@ -208,6 +221,13 @@ final class StubApi {
 
     // ---- network and offers ----
 
+    /** Users who signed up with u's refer code, in sign-up order: u's first level. */
+    private List<User> referred(User u) {
+        List<User> out = new ArrayList<>();
+        s.users.stream().filter(x -> x.referrer == u).forEach(out::add);
+        return out;
+    }
+
     private JsonElement networks(Req r) {
         boolean claimed = doneToday(r.user, "Team Income");
         JsonArray out = new JsonArray();
@@ -215,6 +235,9 @@ final class StubApi {
             JsonObject level = e.getAsJsonObject().deepCopy();
             if (claimed) {
                 level.addProperty("yesterday", 0);
+            }
+            if (level.get("level").getAsInt() == 0) {
+                level.addProperty("member", level.get("member").getAsInt() + referred(r.user).size());
             }
             out.add(level);
         }
@@ -229,6 +252,10 @@ final class StubApi {
             int lv = level.get("level").getAsInt() + 1;
             if (String.valueOf(lv).equals(r.get("level"))) {
                 List<JsonElement> out = new ArrayList<>();
+                if (lv == 1) {
+                    referred(r.user).forEach(u -> out.add(o("id", String.valueOf(u.id), "level", "1",
+                            "name", u.name, "phone", u.phone, "image", u.image, "created_date", StubState.now())));
+                }
                 for (int i = 1; i <= level.get("member").getAsInt(); i++) {
                     out.add(o("id", String.valueOf(lv * 100 + i), "level", String.valueOf(lv),
                             "name", bots.get((lv + i) % bots.size()).getAsString(),

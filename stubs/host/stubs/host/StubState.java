@@ -40,6 +40,8 @@ public final class StubState {
         public String name = "", email = "", socialId = "", token, phone = "", image = "",
                 address = "", gender = "", isActive = "1", device = "", referKey = "";
         public int isSignup;
+        /** Whose refer code this user signed up with (add_refer.php), or null. */
+        public User referrer;
         public double added, winning, bonus;
         public String panNumber = "", panImage = "", bankAccount = "", bankName = "", ifsc = "",
                 bankHolder = "";
