@@ -99,7 +99,7 @@ public class CommonScreensTest {
         assertEquals(24, ((RecyclerView) level.findViewById(R.id.rec_level)).getAdapter().getItemCount());
     }
 
-    /** J39: the bell opens the user's notifications, a join's over the seeded; a pull refreshes them. */
+    /** J39: the bell opens the user's notifications, a new join's above the seeded; a pull refreshes. */
     @Test
     public void notificationsOpenFromMainAndRefresh() throws Exception {
         HashMap<String, String> join = new HashMap<>();
