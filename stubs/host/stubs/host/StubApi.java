@@ -18,9 +18,11 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import stubs.host.StubState.Note;
 import stubs.host.StubState.Txn;
 import stubs.host.StubState.User;
 
@@ -95,6 +97,7 @@ final class StubApi {
         routes.put("cashfree/create_order.php", r -> order(r, r.get("order_id"), r.get("amount"), "cf-"));
         routes.put("paytm/get_token.php", r -> order(r, r.get("orderId"), r.get("amount"), "ptm-"));
         routes.put("team/add_refer.php", this::addRefer);
+        routes.put("get_notifications.php", this::notifications);
     }
 
     /** Runs one endpoint and returns the reply envelope {status:{code,message},data}. */
@@ -176,9 +179,21 @@ final class StubApi {
                 "is_active", u.isActive, "is_singup", u.isSignup);
     }
 
+    /**
+     * Completes a sign-up from the entry that the app wrote to Firebase under refer_tbl/firekey
+     * (the Rxi stand-in, in this process): the user's name and phone, and a refer code that is a
+     * user's id (the Invite screen's code) puts the new user at that user's first level.
+     */
     private JsonElement addRefer(Req r) {
         refuseIf(r.get("recaptacha").isEmpty(), "Captcha verification failed");
-        refuseIf(r.get("firekey").isEmpty(), "Refer details missing");
+        Object entry = Rxi.JOpb.K7hx3().values.get("refer_tbl/" + r.get("firekey"));
+        refuseIf(r.get("firekey").isEmpty() || !(entry instanceof Map), "Refer details missing");
+        Map<?, ?> e = (Map<?, ?>) entry;
+        r.user.name = Objects.toString(e.get("name"), "").trim();
+        r.user.phone = Objects.toString(e.get("phone"), "").trim();
+        String code = Objects.toString(e.get("code"), "").trim();
+        s.users.stream().filter(u -> u != r.user && code.equals(String.valueOf(u.id))).findFirst()
+                .ifPresent(u -> r.user.referrer = u);
         r.user.referKey = r.get("firekey");
         r.user.isSignup = 0;
         r.msg = "Sign up completed";
@@ -206,6 +221,13 @@ final class StubApi {
 
     // ---- network and offers ----
 
+    /** Users who signed up with u's refer code, in sign-up order: u's first level. */
+    private List<User> referred(User u) {
+        List<User> out = new ArrayList<>();
+        s.users.stream().filter(x -> x.referrer == u).forEach(out::add);
+        return out;
+    }
+
     private JsonElement networks(Req r) {
         boolean claimed = doneToday(r.user, "Team Income");
         JsonArray out = new JsonArray();
@@ -213,6 +235,9 @@ final class StubApi {
             JsonObject level = e.getAsJsonObject().deepCopy();
             if (claimed) {
                 level.addProperty("yesterday", 0);
+            }
+            if (level.get("level").getAsInt() == 0) {
+                level.addProperty("member", level.get("member").getAsInt() + referred(r.user).size());
             }
             out.add(level);
         }
@@ -227,6 +252,10 @@ final class StubApi {
             int lv = level.get("level").getAsInt() + 1;
             if (String.valueOf(lv).equals(r.get("level"))) {
                 List<JsonElement> out = new ArrayList<>();
+                if (lv == 1) {
+                    referred(r.user).forEach(u -> out.add(o("id", String.valueOf(u.id), "level", "1",
+                            "name", u.name, "phone", u.phone, "image", u.image, "created_date", StubState.now())));
+                }
                 for (int i = 1; i <= level.get("member").getAsInt(); i++) {
                     out.add(o("id", String.valueOf(lv * 100 + i), "level", String.valueOf(lv),
                             "name", bots.get((lv + i) % bots.size()).getAsString(),
@@ -360,6 +389,9 @@ final class StubApi {
         s.record(u, title, amount, type, amount < 0 ? "0" : "1");
         r.msg = amount < 0 ? "Withdrawal request of Rs " + StubState.money(-amount) + " received"
                 : "Rs " + StubState.money(amount) + " added to your wallet";
+        if (amount < 0) {
+            s.note(u, "Withdrawal requested", r.msg + " (" + title + ")");
+        }
         return balance(u);
     }
 
@@ -373,7 +405,21 @@ final class StubApi {
                         "status", t.status, "created_date", t.created));
             }
         }
-        return page(out, r);
+        return page(out, r, true);
+    }
+
+    /** The caller's notifications, newest first (within one second, the last added first). */
+    private JsonElement notifications(Req r) {
+        List<Note> mine = new ArrayList<>();
+        for (Note n : s.notes) {
+            if (n.user == r.user) {
+                mine.add(0, n);
+            }
+        }
+        mine.sort((a, b) -> b.created.compareTo(a.created));
+        JsonArray out = new JsonArray();
+        mine.forEach(n -> out.add(o("title", n.title, "text", n.text, "created_date", n.created)));
+        return out;
     }
 
     private JsonElement taskStatus(Req r) {
@@ -432,6 +478,17 @@ final class StubApi {
     // ---- JSON helpers ----
 
     static JsonElement page(List<JsonElement> all, Req r) {
+        return page(all, r, false);
+    }
+
+    /**
+     * One page of 30 rows. With refuseEnd a page past the end (above 0, no rows) is refused, for
+     * the lists that ask for more whenever their last row of a full page is drawn (transactions,
+     * participants, leaderboard): an empty success redraws that row, which asks again. Match lists
+     * count their pages themselves and the home one shows a refusal in place of its rows, so they
+     * keep the empty success; team by level asks for page 0 only.
+     */
+    static JsonElement page(List<JsonElement> all, Req r, boolean refuseEnd) {
         int page;
         try {
             page = Math.max(0, Integer.parseInt(r.get("page")));
@@ -439,6 +496,7 @@ final class StubApi {
             page = 0;
         }
         int from = Math.min(all.size(), page * PAGE_SIZE);
+        refuseIf(refuseEnd && page > 0 && from == all.size(), "No more records");
         return array(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
     }
 
