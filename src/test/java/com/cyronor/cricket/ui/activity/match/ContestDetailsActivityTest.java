@@ -4,6 +4,7 @@ import static com.cyronor.cricket.ui.activity.match.MatchFlow.list;
 import static com.cyronor.cricket.ui.activity.match.MatchFlow.next;
 import static com.cyronor.cricket.ui.activity.match.MatchFlow.row;
 import static com.cyronor.cricket.ui.activity.match.MatchFlow.shows;
+import static com.cyronor.cricket.ui.fragments.Contest.ContestsFragmentTest.scrollTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,14 +19,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubs.host.AppStart;
 import stubs.host.StubServer;
 
 /** J13: a contest's details, opened from a league row of the match screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp")
 public class ContestDetailsActivityTest {
 
     @Before
@@ -35,7 +34,7 @@ public class ContestDetailsActivityTest {
 
     private ContestDetailsActivity openMega(String matchId) throws Exception {
         MatchDetailsActivity match = MatchFlow.open(matchId);
-        row(list(match), "Mega Contest").findViewById(R.id.main_layout).performClick();
+        AppStart.tap(row(list(match), "Mega Contest").findViewById(R.id.main_layout));
         return MatchFlow.start(ContestDetailsActivity.class, next(match));
     }
 
@@ -50,7 +49,7 @@ public class ContestDetailsActivityTest {
         AppStart.idleUntil(() -> shows(screen, "Rank: 4 - 10"));
         assertTrue(shows(screen, "Rank: 1") && shows(screen, "₹ 3000"));
 
-        screen.findViewById(R.id.fees2).performClick();
+        AppStart.tap(screen.findViewById(R.id.fees2));
         Intent join = next(screen);
         assertEquals(SelectTeamActivity.class.getName(), join.getComponent().getClassName());
         assertEquals("JOIN_LEAGUE", join.getStringExtra("TEAM_TYPE"));
@@ -59,12 +58,12 @@ public class ContestDetailsActivityTest {
     @Test
     public void liveRanksTheTeamsAndARowOpensItsPreview() throws Exception {
         ContestDetailsActivity screen = openMega("1003");
-        AppStart.idleUntil(() -> shows(screen, "Demo Player (T1)"));
+        AppStart.idleUntil(() -> shows(screen, "In Winning Zone"));
         assertTrue(StubServer.calls().contains("get_leaderboard_by_league.php"));
         assertTrue(shows(screen, "Live") && shows(screen, "In Winning Zone"));
 
         RecyclerView board = screen.findViewById(R.id.recParticipants);
-        row(board, "Demo Player (T1)").findViewById(R.id.ll_participant).performClick();
+        AppStart.tap(scrollTo(board, "Demo Player (T1)").findViewById(R.id.ll_participant));
         Intent preview = next(screen);
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(StubServer.state().teams.stream().filter(t -> t.user.token != null && t.user.token.equals("demo-token")

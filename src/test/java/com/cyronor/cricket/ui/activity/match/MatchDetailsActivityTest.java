@@ -83,10 +83,10 @@ public class MatchDetailsActivityTest {
             }
         }
 
-        screen.findViewById(R.id.btn_notification).performClick();
+        AppStart.tap(screen.findViewById(R.id.btn_notification));
         assertEquals(NotificationActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        screen.findViewById(R.id.btn_wallet).performClick();
+        AppStart.tap(screen.findViewById(R.id.btn_wallet));
         assertEquals(WalletActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +31,6 @@ import stubs.host.StubServer;
  * a winners list with "View more" rows, is not in the code), so it starts with the match_id it reads.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp")
 public class ContestViseWinnerActivityTest {
 
     @Test
@@ -60,7 +58,7 @@ public class ContestViseWinnerActivityTest {
             first = row(pages.getChildAt(i).findViewById(R.id.red_data), "Won ₹3000");
         }
         assertTrue(shows(screen, "#1"));
-        first.findViewById(R.id.topLayout).performClick();
+        AppStart.tap(first.findViewById(R.id.topLayout));
         Intent preview = next(screen);
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getBooleanExtra("team_id_show", false));

@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -43,7 +42,6 @@ import stubs.host.StubState;
 
 /** J8 home match lists and J9 my matches: rows from the server per status, paging, refresh. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class MatchListsTest {
     /** The list fragment of each bottom tab (Home, My Matches) and list tab. */
     private static final Class<?>[][] LISTS = {
@@ -76,7 +74,7 @@ public class MatchListsTest {
         RecyclerView live = open(0, 1);
         assertEquals(List.of("CST FSW"), teams(live));
 
-        row(live, 0).performClick();
+        AppStart.tap(row(live, 0));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MatchDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1003", next.getStringExtra("match_id"));
@@ -101,7 +99,7 @@ public class MatchListsTest {
         RecyclerView completed = open(1, 2);
         assertEquals(List.of("HHK DSK", "RRS CST"), teams(completed));
 
-        row(completed, 1).performClick();
+        AppStart.tap(row(completed, 1));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("1005", next.getStringExtra("match_id"));
         assertEquals("Completed", next.getStringExtra("type"));

@@ -19,7 +19,6 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -31,7 +30,6 @@ import stubs.host.StubServer;
 
 /** J11: the scoreboard tab shows the server's innings, opens them to batting and bowling rows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class ScoreBoardFragmentTest {
 
     @Test
@@ -57,14 +55,14 @@ public class ScoreBoardFragmentTest {
         assertEquals(board.get("msg").getAsString(), text(screen.getWindow().getDecorView(), R.id.txtInningTitle));
         assertEquals("Harbour Oval", text(screen.findViewById(R.id.recMatchInfo), R.id.txtVenue));
 
-        innings.getChildAt(0).performClick();
+        AppStart.tap(innings.getChildAt(0));
         AppStart.idleUntil(() -> innings.getChildCount() > 1
                 && innings.getChildAt(1).findViewById(R.id.recBatsManScoreList) != null);
         RecyclerView batting = innings.getChildAt(1).findViewById(R.id.recBatsManScoreList);
         RecyclerView bowling = innings.getChildAt(1).findViewById(R.id.recBowlerList);
         assertEquals(first.getAsJsonArray("batting").size(), batting.getAdapter().getItemCount());
         assertEquals(first.getAsJsonArray("bowling").size(), bowling.getAdapter().getItemCount());
-        innings.getChildAt(0).performClick();
+        AppStart.tap(innings.getChildAt(0));
         assertEquals(2, innings.getAdapter().getItemCount());
 
         SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeRefreshFullScore);
