@@ -55,7 +55,7 @@ public class AdLayerTest {
         Intent won = new Intent().putExtra("WIN_TITLE", "Spin Bonus").putExtra("WIN_COINS", "0.15");
         CongratsActivity congrats = Robolectric.buildActivity(CongratsActivity.class, won).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        congrats.findViewById(R.id.tv_btn_add_wallet).performClick();
+        AppStart.tap(congrats.findViewById(R.id.tv_btn_add_wallet));
         return congrats;
     }
 

@@ -44,7 +44,7 @@ public class CompleteSignUpActivityTest {
         ((EditText) signUp.findViewById(R.id.edit_name)).setText(name);
         ((EditText) signUp.findViewById(R.id.edit_mobile_number)).setText(phone);
         ((EditText) signUp.findViewById(R.id.edit_refer_code)).setText("FRIEND7");
-        signUp.findViewById(R.id.nextBtn).performClick();
+        AppStart.tap(signUp.findViewById(R.id.nextBtn));
         AppStart.idleUntil(() -> signUp.isFinishing() || ShadowAlertDialog.getLatestAlertDialog() != null);
     }
 

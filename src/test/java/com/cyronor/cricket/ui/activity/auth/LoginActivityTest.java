@@ -35,7 +35,7 @@ public class LoginActivityTest {
     public void googleSignInOfNewAccountOpensCompleteSignUp() throws Exception {
         ShadowGoogleSignIn.supplyAccount("asha@example.com", "Asha Rao", "g-asha", "https://img.example/asha.png");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.btn_google_login).performClick();
+        AppStart.tap(login.findViewById(R.id.btn_google_login));
         Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent());
         AppStart.idleUntil(login::isFinishing);

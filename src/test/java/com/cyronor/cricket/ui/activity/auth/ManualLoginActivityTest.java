@@ -38,7 +38,7 @@ public class ManualLoginActivityTest {
     private void submit(String email, String password) throws InterruptedException {
         ((EditText) login.findViewById(R.id.etEmail)).setText(email);
         ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.login).performClick();
+        AppStart.tap(login.findViewById(R.id.login));
         AppStart.idleUntil(() -> login.isFinishing() || ShadowAlertDialog.getLatestAlertDialog() != null
                 || ShadowToast.getLatestToast() != null);
     }

@@ -50,7 +50,7 @@ public class CommonScreensTest {
         Intent won = new Intent().putExtra("WIN_TITLE", title).putExtra("WIN_COINS", coins);
         CongratsActivity congrats = Robolectric.buildActivity(CongratsActivity.class, won).setup().get();
         assertEquals(coins + ".00 Coins", ((TextView) congrats.findViewById(R.id.tv_coins)).getText().toString());
-        congrats.findViewById(R.id.tv_btn_add_wallet).performClick();
+        AppStart.tap(congrats.findViewById(R.id.tv_btn_add_wallet));
         return AppStart.nextStarted(congrats);
     }
 
@@ -72,14 +72,14 @@ public class CommonScreensTest {
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
         assertEquals("1", ((TextView) invite.findViewById(R.id.refer_code)).getText().toString());
         String message = SettingsManager.sInstance.getShareMessage();
-        invite.findViewById(R.id.btn_inv_more).performClick();
+        AppStart.tap(invite.findViewById(R.id.btn_inv_more));
         Intent chooser = shadowOf(invite).getNextStartedActivity();
         assertEquals(message, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
-        invite.findViewById(R.id.btn_copy).performClick();
+        AppStart.tap(invite.findViewById(R.id.btn_copy));
         ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(message, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copy Successful", ShadowToast.getTextOfLatestToast());
-        invite.findViewById(R.id.btn_inv_friends).performClick(); // WhatsApp is not installed here
+        AppStart.tap(invite.findViewById(R.id.btn_inv_friends)); // WhatsApp is not installed here
         assertEquals("WhatsApp Not Found", ShadowToast.getTextOfLatestToast());
     }
 
@@ -95,7 +95,7 @@ public class CommonScreensTest {
     @Test
     public void notificationsOpenFromMainAndRefresh() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_notification).performClick();
+        AppStart.tap(main.findViewById(R.id.btn_notification));
         NotificationActivity notifications = Robolectric.buildActivity(NotificationActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         SwipeRefreshLayout refresh = notifications.findViewById(R.id.srlNotificationRefresh);
@@ -108,11 +108,11 @@ public class CommonScreensTest {
     @Test
     public void contactUsFromProfileMenu() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_profile).performClick();
+        AppStart.tap(main.findViewById(R.id.btn_profile));
         ProfileActivity menu = Robolectric.buildActivity(ProfileActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("Demo Player", ((TextView) menu.findViewById(R.id.user_name)).getText().toString());
-        menu.findViewById(R.id.btn_chat_us).performClick();
+        AppStart.tap(menu.findViewById(R.id.btn_chat_us));
         ContactUsActivity chat = Robolectric.buildActivity(ContactUsActivity.class,
                 shadowOf(menu).getNextStartedActivity()).setup().get();
         WebView web = chat.findViewById(R.id.webView);
@@ -131,14 +131,14 @@ public class CommonScreensTest {
         android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.btn_google_login).performClick();
+        AppStart.tap(login.findViewById(R.id.btn_google_login));
         NoNetworkActivity offline = Robolectric.buildActivity(NoNetworkActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
-        offline.findViewById(R.id.try_again).performClick();
+        AppStart.tap(offline.findViewById(R.id.try_again));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(offline.isFinishing());
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        offline.findViewById(R.id.try_again).performClick();
+        AppStart.tap(offline.findViewById(R.id.try_again));
         AppStart.idleUntil(offline::isFinishing);
         assertTrue(offline.isFinishing());
         assertNull(shadowOf(offline).getNextStartedActivity());

@@ -36,11 +36,11 @@ public class ProfileActivityTest {
     public void logoutClearsSessionAndOpensLogin() throws Exception {
         AppStart.loginDemo();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_profile).performClick();
+        AppStart.tap(main.findViewById(R.id.btn_profile));
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        profile.findViewById(R.id.btn_logout).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(profile.findViewById(R.id.btn_logout));
+        AppStart.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());

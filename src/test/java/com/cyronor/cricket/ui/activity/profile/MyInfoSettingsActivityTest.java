@@ -54,7 +54,7 @@ public class MyInfoSettingsActivityTest {
         ((EditText) info.findViewById(R.id.edit_text_address)).setText("12 Park Road");
         ((Spinner) info.findViewById(R.id.sp_gender)).setSelection(2);
         shadowOf(info.getMainLooper()).idle();
-        info.findViewById(R.id.tv_save).performClick();
+        AppStart.tap(info.findViewById(R.id.tv_save));
         AppStart.idleUntil(info::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
     }
@@ -67,7 +67,7 @@ public class MyInfoSettingsActivityTest {
         }
         ImagePicker.pickedImage = Uri.fromFile(picture);
         shadowOf(info.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        info.findViewById(R.id.rl_edit).performClick();
+        AppStart.tap(info.findViewById(R.id.rl_edit));
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
         shadowOf(info).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

@@ -71,7 +71,7 @@ public class MainTabsTest {
     }
 
     private String opened(View view) {
-        view.performClick();
+        AppStart.tap(view);
         Intent next = shadowOf(main).getNextStartedActivity();
         return next.getComponent() != null ? next.getComponent().getClassName() : next.getDataString();
     }
@@ -132,7 +132,7 @@ public class MainTabsTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentBonusBinding bonus = FragmentBonusBinding.bind(openTab(main, 2));
         double before = StubServer.state().users.get(0).bonus;
-        bonus.llReward.performClick();
+        AppStart.tap(bonus.llReward);
         Intent result = AppStart.nextStarted(main);
         assertEquals(SuccessFailActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(result.getBooleanExtra("isSuccessfull", false));
@@ -160,7 +160,7 @@ public class MainTabsTest {
         assertEquals(WalletActivity.class.getName(), opened(profile.relativeMyBalance));
         assertEquals(MyRecentTransactionActivity.class.getName(), opened(profile.relativeTransactionHistory));
 
-        profile.relativePointSystem.performClick();
+        AppStart.tap(profile.relativePointSystem);
         HowToPlayActivity howTo = Robolectric.buildActivity(HowToPlayActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         String page = shadowOf((android.webkit.WebView) howTo.findViewById(R.id.webView))

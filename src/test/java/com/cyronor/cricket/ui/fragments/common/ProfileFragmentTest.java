@@ -60,8 +60,8 @@ public class ProfileFragmentTest {
     @Test
     public void logoutClearsSessionAndNextStartGoesToLogin() throws Exception {
         MainActivity main = openProfileTab();
-        main.findViewById(R.id.relative_logout).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(main.findViewById(R.id.relative_logout));
+        AppStart.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -79,15 +79,15 @@ public class ProfileFragmentTest {
         MainActivity main = openProfileTab();
         String base = StubServer.baseUrl();
 
-        main.findViewById(R.id.relative_tnp).performClick();
+        AppStart.tap(main.findViewById(R.id.relative_tnp));
         assertEquals(base + "pages/terms_and_conditions.html", shadowOf(main).getNextStartedActivity().getDataString());
-        main.findViewById(R.id.relative_pp).performClick();
+        AppStart.tap(main.findViewById(R.id.relative_pp));
         assertEquals(base + "pages/privacy_policy.html", shadowOf(main).getNextStartedActivity().getDataString());
 
-        main.findViewById(R.id.relative_invite_and_earn).performClick();
+        AppStart.tap(main.findViewById(R.id.relative_invite_and_earn));
         Intent invite = shadowOf(main).getNextStartedActivity();
         InviteActivity inviteScreen = Robolectric.buildActivity(InviteActivity.class, invite).setup().get();
-        inviteScreen.findViewById(R.id.btn_copy).performClick();
+        AppStart.tap(inviteScreen.findViewById(R.id.btn_copy));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Join me on the stand-in fantasy cricket app and get a bonus!",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
