@@ -48,7 +48,7 @@ public class CompleteSignUpActivityTest {
         ((EditText) signUp.findViewById(R.id.edit_name)).setText(name);
         ((EditText) signUp.findViewById(R.id.edit_mobile_number)).setText(phone);
         ((EditText) signUp.findViewById(R.id.edit_refer_code)).setText("1"); // the demo user's code
-        signUp.findViewById(R.id.nextBtn).performClick();
+        AppStart.tap(signUp.findViewById(R.id.nextBtn));
         AppStart.idleUntil(() -> signUp.isFinishing() || ShadowAlertDialog.getLatestAlertDialog() != null);
     }
 
