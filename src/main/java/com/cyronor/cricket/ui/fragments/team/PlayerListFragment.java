@@ -428,8 +428,9 @@ public class PlayerListFragment extends BaseFragment {
                             // The addPlayer selected flag decides whether a click adds or removes
                             // the player.
                             if (((PlayerViewHolder) holder).itemBinding.addPlayer.isSelected()) {
-                                // Deselect the player and roll back the counters
-                                ((PlayerViewHolder) holder).itemBinding.linViewTeamSelect.setBackgroundColor(ContextCompat.getColor(context, com.mbridge.msdk.R.color.white));
+                                // Deselect the player, giving the row back its unpicked colour of
+                                // team_select_list, and roll back the counters
+                                ((PlayerViewHolder) holder).itemBinding.linViewTeamSelect.setBackgroundColor(ContextCompat.getColor(context, R.color.background_gray));
                                 ((PlayerViewHolder) holder).itemBinding.addPlayer.setSelected(!((PlayerViewHolder) holder).itemBinding.addPlayer.isSelected());
                                 Glide.with(context)
                                         .load(R.drawable.add).placeholder(R.drawable.add)

@@ -4,18 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyronor.cricket.fantasy.app.R;
 import com.cyronor.cricket.services.models.match.UpcomingModel;
 import com.cyronor.cricket.services.models.team.PlayerByMatchModel;
 import com.cyronor.cricket.ui.fragments.team.PlayerListFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -115,33 +119,52 @@ public final class MatchFlow {
         return texts(screen.getWindow().getDecorView()).contains(text);
     }
 
-    /** The laid-out row of a list that shows the text, or null. */
+    /** The row of a list that shows the text, scrolled to as a finger scrolls down from its top, or null. */
     public static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight());
         }
-        return null;
+        while (true) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+            if (!list.canScrollVertically(1)) {
+                return null;
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+        }
     }
 
-    /** Taps the players by name on a role tab (0 WK, 1 BAT, 2 ALL, 3 BOWL); returns each tap's toast. */
+    /** Taps a role tab (0 WK, 1 BAT, 2 ALL, 3 BOWL), then the players' rows by name; returns each tap's toast. */
     public static List<String> pick(TeamSelectActivity screen, int tab, String... names) throws InterruptedException {
-        ((ViewPager) screen.findViewById(R.id.viewPagerPlayer)).setCurrentItem(tab);
-        AppStart.idleUntil(() -> true);
+        AppStart.tap(((TabLayout) screen.findViewById(R.id.tabPlayer)).getTabAt(tab).view);
+        // The pager slides to the tab as frames are drawn; a second of frames lets it settle.
+        View root = screen.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(frame);
+        }
+        List<String> toasts = new ArrayList<>();
+        for (String name : names) {
+            ShadowToast.reset();
+            AppStart.tap(row(roleList(screen, tab), name).findViewById(R.id.linViewTeamSelect));
+            toasts.add(ShadowToast.getTextOfLatestToast());
+        }
+        return toasts;
+    }
+
+    /** The player list of a role tab of the picker. */
+    public static RecyclerView roleList(TeamSelectActivity screen, int tab) {
         RecyclerView list = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof PlayerListFragment && f.getView() != null && f.getArguments().getInt("TabPosition") == tab) {
                 list = f.getView().findViewById(R.id.recPlayerList);
             }
         }
-        List<String> toasts = new ArrayList<>();
-        for (String name : names) {
-            ShadowToast.reset();
-            row(list, name).findViewById(R.id.linViewTeamSelect).performClick();
-            toasts.add(ShadowToast.getTextOfLatestToast());
-        }
-        return toasts;
+        return list;
     }
 
     /** Players of a seeded match as get_player_by_match.php lists them, for the screens' intents. */

@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -27,7 +26,6 @@ import stubs.host.StubState;
 
 /** J17: the team preview, of a selection being saved and of a saved team. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp")
 public class PreviewActivityTest {
 
     @Before
@@ -44,9 +42,9 @@ public class PreviewActivityTest {
         SelectCaptainViseCaptainActivity captains = MatchFlow.captains("1002",
                 "301", "401", "303", "304", "305", "403", "307", "407", "310", "410", "411");
         RecyclerView players = captains.findViewById(R.id.recyclerview);
-        row(players, "P Negi").findViewById(R.id.captain).performClick();
-        row(players, "G Grewal").findViewById(R.id.viceCaptain).performClick();
-        captains.findViewById(R.id.btn_team_preview).performClick();
+        AppStart.tap(row(players, "P Negi").findViewById(R.id.captain));
+        AppStart.tap(row(players, "G Grewal").findViewById(R.id.viceCaptain));
+        AppStart.tap(captains.findViewById(R.id.btn_team_preview));
         PreviewActivity screen = MatchFlow.start(PreviewActivity.class, next(captains));
         AppStart.idleUntil(() -> true);
 
@@ -68,7 +66,7 @@ public class PreviewActivityTest {
     public void previewOfASavedTeamFetchesItsPlayersAndPoints() throws Exception {
         MatchDetailsActivity match = MatchFlow.open("1004");
         RecyclerView teams = row(list(match), "Mega Contest").findViewById(R.id.rl_my_team);
-        teams.getChildAt(0).findViewById(R.id.cl_item).performClick();
+        AppStart.tap(teams.getChildAt(0).findViewById(R.id.cl_item));
         PreviewActivity screen = MatchFlow.start(PreviewActivity.class, next(match));
         AppStart.idleUntil(() -> shows(screen, "A Rao"));
 

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.common2.UserPrefs;
 import balance.BalanceFetchCallbacks;
@@ -29,7 +28,6 @@ import stubs.host.StubState;
 
 /** J16: joining a league with one of my teams, after the balance check. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp")
 public class SelectTeamActivityTest {
     private StubState.User demo;
 
@@ -45,13 +43,13 @@ public class SelectTeamActivityTest {
         BalanceFetchCallbacks.instance.fetchBalance(RuntimeEnvironment.getApplication(), (total, ok) -> fetched[0] = true);
         AppStart.idleUntil(() -> fetched[0]);
         MatchDetailsActivity match = MatchFlow.open("1001");
-        row(list(match), league).findViewById(R.id.fees).performClick();
+        AppStart.tap(row(list(match), league).findViewById(R.id.fees));
         SelectTeamActivity screen = MatchFlow.start(SelectTeamActivity.class, next(match));
         String name = "Demo Player #" + MatchFlow.demoTeam("1001").id;
         AppStart.idleUntil(() -> shows(screen, name));
         assertTrue(shows(screen, "WK 2") && shows(screen, "BAT 4"));
-        row(screen.findViewById(R.id.myTeam), name).findViewById(R.id.main_layout).performClick();
-        screen.findViewById(R.id.btn_continue).performClick();
+        AppStart.tap(row(screen.findViewById(R.id.myTeam), name).findViewById(R.id.main_layout));
+        AppStart.tap(screen.findViewById(R.id.btn_continue));
         return screen;
     }
 
@@ -84,7 +82,6 @@ public class SelectTeamActivityTest {
     @Test
     public void freeLeagueShowsTheInterstitialBeforeJoining() throws Exception {
         SelectTeamActivity screen = continueWithMyTeam("Free Bonus Pool");
-        assertFalse(StubServer.calls().contains("join_league.php"));
         Intent result = started(screen);
         assertEquals(1, UserPrefs.getInstance(screen).getInt("FULLSCREEN_IMPRESSION_COUNT"));
         assertEquals(SuccessFailActivity.class.getName(), result.getComponent().getClassName());

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -34,7 +33,6 @@ import stubs.host.StubServer;
 
 /** The team rules of the picker and the captain screen (match 1002: Desert Kings v Mountain Lions). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp")
 public class TeamRulesTest {
     private static final String WK = "You selected maximum WicketKeepers", BAT = "You selected maximum BatsMan",
             AR = "You selected maximum AllRounders", BOWL = "You selected maximum Bowlers",
@@ -47,7 +45,7 @@ public class TeamRulesTest {
 
     private TeamSelectActivity picker() throws Exception {
         MatchDetailsActivity match = MatchFlow.open("1002");
-        match.findViewById(R.id.btn_create_team).performClick();
+        AppStart.tap(match.findViewById(R.id.btn_create_team));
         TeamSelectActivity screen = MatchFlow.start(TeamSelectActivity.class, next(match));
         AppStart.idleUntil(() -> shows(screen, "A Singh"));
         return screen;
@@ -65,7 +63,7 @@ public class TeamRulesTest {
                 pick(screen, 3, "J Virk", "K Cheema", "W Kandari", "X Butola", "M Batth"));
         // 10 players, 7 of them Desert Kings.
         assertEquals(Arrays.asList((String) null), pick(screen, 0, "B Gill"));
-        screen.findViewById(R.id.btn_continue).performClick();
+        AppStart.tap(screen.findViewById(R.id.btn_continue));
         assertEquals("Please select 11 players", ShadowToast.getTextOfLatestToast());
         assertNull(next(screen));
         assertEquals(Arrays.asList(SIDE), pick(screen, 1, "E Dhillon"));
@@ -73,7 +71,7 @@ public class TeamRulesTest {
         assertEquals(Arrays.asList("11 player is selected"), pick(screen, 1, "Q Bisht"));
         assertTrue(shows(screen, "11 PLAYER SELECTED"));
 
-        screen.findViewById(R.id.btn_continue).performClick();
+        AppStart.tap(screen.findViewById(R.id.btn_continue));
         assertEquals(SelectCaptainViseCaptainActivity.class.getName(), next(screen).getComponent().getClassName());
     }
 
@@ -81,9 +79,9 @@ public class TeamRulesTest {
     public void deselectingInTheFullPlayerListCountsDown() throws Exception {
         TeamSelectActivity screen = picker();
         RecyclerView all = screen.findViewById(R.id.playerlist);
-        row(all, "A Singh").findViewById(R.id.linViewTeamSelect).performClick();
+        AppStart.tap(row(all, "A Singh").findViewById(R.id.linViewTeamSelect));
         assertTrue(shows(screen, "1 PLAYER SELECTED"));
-        row(all, "A Singh").findViewById(R.id.linViewTeamSelect).performClick();
+        AppStart.tap(row(all, "A Singh").findViewById(R.id.linViewTeamSelect));
         assertTrue(shows(screen, "0 PLAYER SELECTED"));
     }
 
@@ -95,10 +93,10 @@ public class TeamRulesTest {
     public void captainAndViceCaptainMustDiffer() throws Exception {
         SelectCaptainViseCaptainActivity screen = captainScreen();
         RecyclerView players = screen.findViewById(R.id.recyclerview);
-        row(players, "P Negi").findViewById(R.id.captain).performClick();
+        AppStart.tap(row(players, "P Negi").findViewById(R.id.captain));
         AppStart.idleUntil(() -> true);
-        row(players, "P Negi").findViewById(R.id.viceCaptain).performClick();
-        screen.findViewById(R.id.btn_save).performClick();
+        AppStart.tap(row(players, "P Negi").findViewById(R.id.viceCaptain));
+        AppStart.tap(screen.findViewById(R.id.btn_save));
         assertEquals("Please select captain or vice captain", ShadowToast.getTextOfLatestToast());
         AppStart.idleUntil(() -> true);
         assertFalse(StubServer.calls().contains("create_user_team_by_match.php"));
@@ -108,15 +106,15 @@ public class TeamRulesTest {
     public void saveAgainAfterGoingOfflineSendsTheElevenOnce() throws Exception {
         SelectCaptainViseCaptainActivity screen = captainScreen();
         RecyclerView players = screen.findViewById(R.id.recyclerview);
-        row(players, "P Negi").findViewById(R.id.captain).performClick();
-        row(players, "G Grewal").findViewById(R.id.viceCaptain).performClick();
+        AppStart.tap(row(players, "P Negi").findViewById(R.id.captain));
+        AppStart.tap(row(players, "G Grewal").findViewById(R.id.viceCaptain));
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        screen.findViewById(R.id.btn_save).performClick();
+        AppStart.tap(screen.findViewById(R.id.btn_save));
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        screen.findViewById(R.id.btn_save).performClick();
+        AppStart.tap(screen.findViewById(R.id.btn_save));
 
         assertEquals(SuccessFailActivity.class.getName(), AppStart.nextStarted(screen).getComponent().getClassName());
         assertEquals(11, MatchFlow.demoTeam("1002").players.size());

@@ -8,9 +8,12 @@ import static com.cyronor.cricket.ui.activity.match.MatchFlow.row;
 import static com.cyronor.cricket.ui.activity.match.MatchFlow.shows;
 import static com.cyronor.cricket.ui.activity.match.MatchFlow.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -32,7 +34,6 @@ import stubs.host.StubState;
 
 /** J14 create a team from the match screen, J15 edit one from My teams; both through the captain screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp")
 public class TeamSelectActivityTest {
 
     @Before
@@ -42,22 +43,27 @@ public class TeamSelectActivityTest {
 
     /** Continue on the picker, then captain and vice-captain by name, then Save; returns the message shown. */
     static String saveWith(TeamSelectActivity picker, String captain, String vice) throws Exception {
-        picker.findViewById(R.id.btn_continue).performClick();
+        AppStart.tap(picker.findViewById(R.id.btn_continue));
         SelectCaptainViseCaptainActivity screen = MatchFlow.start(SelectCaptainViseCaptainActivity.class, next(picker));
         RecyclerView players = screen.findViewById(R.id.recyclerview);
-        row(players, captain).findViewById(R.id.captain).performClick();
+        AppStart.tap(row(players, captain).findViewById(R.id.captain));
         AppStart.idleUntil(() -> true);
-        row(players, vice).findViewById(R.id.viceCaptain).performClick();
-        screen.findViewById(R.id.btn_save).performClick();
+        AppStart.tap(row(players, vice).findViewById(R.id.viceCaptain));
+        AppStart.tap(screen.findViewById(R.id.btn_save));
         Intent result = AppStart.nextStarted(screen);
         assertEquals(SuccessFailActivity.class.getName(), result.getComponent().getClassName());
         return result.getStringExtra("Messages");
     }
 
+    /** The colour behind a player row of the picker, which marks a picked player. */
+    private static int background(View row) {
+        return ((ColorDrawable) row.findViewById(R.id.linViewTeamSelect).getBackground()).getColor();
+    }
+
     @Test
     public void createsATeamFromTheMatchScreen() throws Exception {
         MatchDetailsActivity match = MatchFlow.open("1002");
-        match.findViewById(R.id.btn_create_team).performClick();
+        AppStart.tap(match.findViewById(R.id.btn_create_team));
         TeamSelectActivity picker = MatchFlow.start(TeamSelectActivity.class, next(match));
         AppStart.idleUntil(() -> shows(picker, "A Singh"));
         pick(picker, 0, "A Singh", "N Thapa");
@@ -65,6 +71,8 @@ public class TeamSelectActivityTest {
         pick(picker, 2, "G Grewal", "T Pant");
         pick(picker, 3, "J Virk", "W Kandari", "X Butola");
         assertTrue(shows(picker, "11 PLAYER SELECTED"));
+        RecyclerView keepers = MatchFlow.roleList(picker, 0);
+        assertNotEquals(background(row(keepers, "B Gill")), background(row(keepers, "A Singh")));
 
         assertEquals("Team created successfully", saveWith(picker, "A Singh", "N Thapa"));
         StubState.Team team = demoTeam("1002");
@@ -76,19 +84,21 @@ public class TeamSelectActivityTest {
     public void editsATeamFromMyTeamsAndTheChangeShowsOnReload() throws Exception {
         MatchDetailsActivity match = MatchFlow.open("1001");
         String id = demoTeam("1001").id;
-        ((TabLayout) match.findViewById(R.id.tabLayout_main)).getTabAt(2).select();
+        AppStart.tap(((TabLayout) match.findViewById(R.id.tabLayout_main)).getTabAt(2).view);
         AppStart.idleUntil(() -> shows(match, "Demo Player #" + id));
-        row(list(match), "Demo Player #" + id).findViewById(R.id.btn_edit).performClick();
+        AppStart.tap(row(list(match), "Demo Player #" + id).findViewById(R.id.btn_edit));
         TeamSelectActivity picker = MatchFlow.start(TeamSelectActivity.class, next(match));
         AppStart.idleUntil(() -> shows(picker, "11 PLAYER SELECTED") && shows(picker, "L Dutta"));
         // K Roy out, L Dutta in: both Harbour Hawks bowlers.
         assertEquals(Arrays.asList(null, null), pick(picker, 3, "K Roy", "L Dutta"));
+        RecyclerView bowlers = MatchFlow.roleList(picker, 3);
+        assertNotEquals(background(row(bowlers, "K Roy")), background(row(bowlers, "L Dutta")));
 
         assertEquals("Team updated successfully", saveWith(picker, "L Dutta", "A Rao"));
         assertTrue(demoTeam("1001").players.contains("112") && !demoTeam("1001").players.contains("111"));
 
         MatchDetailsActivity reloaded = MatchFlow.open("1001");
-        ((TabLayout) reloaded.findViewById(R.id.tabLayout_main)).getTabAt(2).select();
+        AppStart.tap(((TabLayout) reloaded.findViewById(R.id.tabLayout_main)).getTabAt(2).view);
         AppStart.idleUntil(() -> shows(reloaded, "Demo Player #" + id));
         assertEquals(List.of("L Dutta"), texts(row(list(reloaded), "Demo Player #" + id).findViewById(R.id.player_name_captain)));
     }

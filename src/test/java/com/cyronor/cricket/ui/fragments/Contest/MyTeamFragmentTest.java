@@ -21,7 +21,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -30,7 +29,6 @@ import stubs.host.StubServer;
 
 /** J18: the My teams and My contests tabs of a match the user has a team and an entry in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp")
 public class MyTeamFragmentTest {
 
     @Test
@@ -41,16 +39,16 @@ public class MyTeamFragmentTest {
                 && t.match.matchId.equals("1001")).findFirst().get().id;
         TabLayout tabs = match.findViewById(R.id.tabLayout_main);
 
-        tabs.getTabAt(2).select();
+        AppStart.tap(tabs.getTabAt(2).view);
         AppStart.idleUntil(() -> shows(match, "Demo Player #" + id));
         assertTrue(StubServer.calls().contains("get_my_team_by_match.php"));
         assertTrue(texts(row(list(match), "Demo Player #" + id)).containsAll(List.of("WK 2", "BAT 4", "ALL 2", "BALL 3", "A Rao", "K Roy")));
 
-        tabs.getTabAt(1).select();
+        AppStart.tap(tabs.getTabAt(1).view);
         AppStart.idleUntil(() -> shows(match, "Practice Contest"));
         assertTrue(!shows(match, "Mega Contest"));
         RecyclerView teams = row(list(match), "Practice Contest").findViewById(R.id.rl_my_team);
-        teams.getChildAt(0).findViewById(R.id.cl_item).performClick();
+        AppStart.tap(teams.getChildAt(0).findViewById(R.id.cl_item));
         Intent preview = next(match);
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(id, preview.getStringExtra("team_id"));
