@@ -121,10 +121,14 @@ public final class MatchFlow {
 
     /** The row of a list that shows the text, scrolled to as a finger scrolls down from its top, or null. */
     public static View row(RecyclerView list, String text) {
-        while (list.canScrollVertically(-1)) {
+        // A scroll that moves nothing ends the search: the list may say it can scroll on while a
+        // change to it is pending.
+        for (int moved = 1; moved != 0 && list.canScrollVertically(-1); ) {
+            moved = list.computeVerticalScrollOffset();
             list.scrollBy(0, -list.getHeight());
+            moved -= list.computeVerticalScrollOffset();
         }
-        while (true) {
+        for (int moved = 1; moved != 0; ) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (texts(list.getChildAt(i)).contains(text)) {
                     return list.getChildAt(i);
@@ -133,8 +137,11 @@ public final class MatchFlow {
             if (!list.canScrollVertically(1)) {
                 return null;
             }
+            moved = list.computeVerticalScrollOffset();
             list.scrollBy(0, list.getHeight() / 2);
+            moved -= list.computeVerticalScrollOffset();
         }
+        return null;
     }
 
     /** Taps a role tab (0 WK, 1 BAT, 2 ALL, 3 BOWL), then the players' rows by name; returns each tap's toast. */
