@@ -85,7 +85,7 @@ public class AdLayerTest {
                 + prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainTabsTest.openTab(main, 2).findViewById(R.id.ll_reward).performClick();
+        AppStart.tap(MainTabsTest.openTab(main, 2).findViewById(R.id.ll_reward));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Video Not Available", ShadowToast.getTextOfLatestToast());
     }
@@ -94,14 +94,14 @@ public class AdLayerTest {
     @Test
     public void everyThirdTeamIncomeShowsAnAd() throws Exception {
         for (int tap = 1; tap <= 3; tap++) {
-            MyNetworkActivityTest.openNetwork().findViewById(R.id.btnAddToWallet).performClick();
+            AppStart.tap(MyNetworkActivityTest.openNetwork().findViewById(R.id.btnAddToWallet));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(tap == 3 ? 1 : 0, prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
         }
         assertEquals(0, prefs().getInt("OPEN_ACTIVITY_COUNT"));
         prefs().putInt("OPEN_ACTIVITY_COUNT", 5); // counted under an earlier, higher adsFrequency
         Activity network = MyNetworkActivityTest.openNetwork();
-        network.findViewById(R.id.btnAddToWallet).performClick();
+        AppStart.tap(network.findViewById(R.id.btnAddToWallet));
         assertEquals(CongratsActivity.class.getName(), AppStart.nextStarted(network).getComponent().getClassName());
         assertEquals(2, prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
         assertEquals(0, prefs().getInt("OPEN_ACTIVITY_COUNT"));

@@ -2,6 +2,7 @@ package com.cyronor.cricket.ui.activity.bonus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,16 +92,18 @@ public class BonusScreensTest {
         assertTrue(texts(daily).contains("1 Coins"));
         View claim = daily.findViewById(R.id.tv_btn_add_wallet);
 
-        claim.performClick(); // the ad is only watched
+        AppStart.tap(claim); // the ad is only watched
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Please complete task to claim reward",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         System.setProperty("stub.ads.click", "true");
-        claim.performClick(); // tapped, nothing installed
+        AppStart.tap(claim); // tapped, nothing installed
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(daily).getNextStartedActivity());
         assertEquals(2, prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
 
+        // Clicked, not tapped: the stand-in ad opens and closes within the looper turn that a tap
+        // runs, and the app must get installed while it is open.
         claim.performClick(); // tapped, and an app installed from it
         installApp();
         assertCongrats(AppStart.nextStarted(daily), "Daily Bonus", "1");
@@ -126,9 +129,9 @@ public class BonusScreensTest {
     public void extraAndMegaBonusPayForAnInstallFromTheirAd() throws Exception {
         ActivityController<ExtraBonusActivity> extra = Robolectric.buildActivity(ExtraBonusActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        extra.get().findViewById(R.id.tv_btn_add_wallet).performClick();
+        AppStart.tap(extra.get().findViewById(R.id.tv_btn_add_wallet));
         assertTrue(texts(extra.get()).contains("Click on ads and Install App from ads to claim bonus"));
-        ((ViewGroup) extra.get().findViewById(R.id.bannerAdView)).getChildAt(0).performClick();
+        ((ViewGroup) extra.get().findViewById(R.id.bannerAdView)).getChildAt(0).performClick(); // the stand-in ad has no size to tap
         extra.pause().stop().restart().resume(); // back without an install
         assertNull(shadowOf(extra.get()).getNextStartedActivity());
         extra.pause().stop();
@@ -151,7 +154,7 @@ public class BonusScreensTest {
     public void spinWinsAPrize() throws Exception {
         SpinActivity spin = Robolectric.buildActivity(SpinActivity.class).setup().get();
         assertEquals("10", ((TextView) spin.findViewById(R.id.remainSpin)).getText().toString());
-        spin.findViewById(R.id.tv_btn_spin).performClick();
+        AppStart.tap(spin.findViewById(R.id.tv_btn_spin));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent congrats = AppStart.nextStarted(spin);
         assertTrue(Arrays.asList("0.15", "0.20", "0.30", "0.50").contains(congrats.getStringExtra("WIN_COINS")));
@@ -174,15 +177,18 @@ public class BonusScreensTest {
         assertEquals(1, prefs().getInt("SCRATCH_COUNTER_GOLD"));
     }
 
-    /** Drags a finger over the card row by row. */
+    /** Drags a finger over the card row by row, through the window as a finger's touches come. */
     static void scratchAcross(View card) {
+        int[] at = new int[2];
+        card.getLocationInWindow(at);
+        View window = card.getRootView();
         long t = SystemClock.uptimeMillis();
-        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        for (int y = 0; y <= card.getHeight(); y += 20) {
-            card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0, y, 0));
-            card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, card.getWidth(), y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
+        for (int y = at[1] + 1; y < at[1] + card.getHeight(); y += 20) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, at[0] + 1, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, at[0] + card.getWidth() - 1, y, 0));
         }
-        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1, 0));
     }
 
     /** Daily limits: the 11th spin and scratch are refused today, and a new day starts over. */
@@ -219,13 +225,13 @@ public class BonusScreensTest {
     public void offerWallOpensTapjoyAndAdGem() throws Exception {
         OfferWallActivity wall = Robolectric.buildActivity(OfferWallActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        wall.findViewById(R.id.offertoro).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        AppStart.tap(wall.findViewById(R.id.offertoro));
+        assertNotNull(ShadowDialog.getLatestDialog()); // the progress was shown
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> l.msg.startsWith("onContentDismiss")));
         int asked = AdGem.get().offerWallRequests;
-        wall.findViewById(R.id.adgem).performClick();
+        AppStart.tap(wall.findViewById(R.id.adgem));
         assertEquals(asked + 1, AdGem.get().offerWallRequests);
     }
 
@@ -236,10 +242,10 @@ public class BonusScreensTest {
         RecyclerView list = offers.findViewById(R.id.rv_tasks);
         AppStart.idleUntil(() -> list.getChildCount() > 1);
         assertTrue(texts(offers).contains("Daily Quiz"));
-        list.getChildAt(1).findViewById(R.id.rl_app_offer).performClick();
+        AppStart.tap(list.getChildAt(1).findViewById(R.id.rl_app_offer));
         OfferDetailsActivity details = Robolectric.buildActivity(OfferDetailsActivity.class, AppStart.nextStarted(offers)).setup().get();
         assertTrue(texts(details).containsAll(Arrays.asList("Survey Rewards", "10", "Start")));
-        details.findViewById(R.id.btn_install).performClick();
+        AppStart.tap(details.findViewById(R.id.btn_install));
         assertEquals(StubServer.baseUrl() + "pages/survey_rewards.html", AppStart.nextStarted(details).getDataString());
     }
 }

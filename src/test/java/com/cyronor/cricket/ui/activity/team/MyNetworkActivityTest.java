@@ -46,7 +46,7 @@ public class MyNetworkActivityTest {
         assertEquals("5.75", ((TextView) network.findViewById(R.id.tvYesterdayBalance)).getText().toString());
 
         RecyclerView levels = network.findViewById(R.id.rvTeam);
-        levels.getChildAt(0).findViewById(R.id.clTeam).performClick();
+        AppStart.tap(levels.getChildAt(0).findViewById(R.id.clTeam));
         Intent byLevel = shadowOf(network).getNextStartedActivity();
         assertEquals("1", byLevel.getStringExtra("extra_team_level"));
         MyNetworkTeamByLevelActivity team = Robolectric.buildActivity(MyNetworkTeamByLevelActivity.class, byLevel).setup().get();
@@ -54,16 +54,16 @@ public class MyNetworkActivityTest {
         AppStart.idleUntil(() -> members.getAdapter().getItemCount() > 0);
         assertEquals(4, members.getAdapter().getItemCount());
         String phone = ((TextView) members.getChildAt(0).findViewById(R.id.tvPhone)).getText().toString();
-        members.getChildAt(0).findViewById(R.id.ivCall).performClick();
+        AppStart.tap(members.getChildAt(0).findViewById(R.id.ivCall));
         Intent call = shadowOf(team).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:" + phone, call.getDataString());
-        members.getChildAt(0).findViewById(R.id.ivWhatsApp).performClick();
+        AppStart.tap(members.getChildAt(0).findViewById(R.id.ivWhatsApp));
         Intent chat = shadowOf(team).getNextStartedActivity();
         assertEquals("com.whatsapp", chat.getPackage());
         assertEquals("smsto:" + phone + "?body=", chat.getDataString());
 
-        network.findViewById(R.id.btnAddToWallet).performClick();
+        AppStart.tap(network.findViewById(R.id.btnAddToWallet));
         Intent congrats = shadowOf(network).getNextStartedActivity();
         assertEquals(CongratsActivity.class.getName(), congrats.getComponent().getClassName());
         assertEquals("Team Income", congrats.getStringExtra("WIN_TITLE"));
