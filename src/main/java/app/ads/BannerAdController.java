@@ -150,6 +150,7 @@ public final class BannerAdController {
         UserPrefs.getInstance(context).incrementInt("BANNER_IMPRESSION_COUNT");
         if (adState == ActionState.LOADING || adState == ActionState.FAIL) {
             adState = ActionState.SHOW;
+            if (requiredState != ActionState.INSTALL) notifyResult(ActionState.SHOW, true);
         }
     }
 }

@@ -43,6 +43,7 @@ public final class BannerListener implements BannerAdListener {
         // loads.
         if (owner.adState == ActionState.LOADING || owner.adState == ActionState.FAIL) {
             owner.adState = ActionState.SHOW;
+            if (owner.requiredState != ActionState.INSTALL) owner.notifyResult(ActionState.SHOW, true);
         }
     }
 
