@@ -132,5 +132,6 @@ public final class NativeAdController {
         if (adState == ActionState.LOADING || adState == ActionState.FAIL) {
             adState = ActionState.SHOW;
         }
+        if (requiredState == ActionState.SHOW) notifyResult(ActionState.SHOW, true);
     }
 }
