@@ -74,6 +74,13 @@ public final class ContentFetchCallback implements ValueCallback {
             }
         } catch (JSONException unused) {
             // Content that is not valid JSON is ignored.
+            boolean done;
+            synchronized (contentFetchResult.lock) {
+                done = contentFetchResult.pendingCount == 0;
+            }
+            if (done) {
+                webViewSettings.resultListener.onResultReady(contentFetchResult);
+            }
         } catch (Throwable th) {
             // Any other failure is reported under this tag and not rethrown.
             webViewSettings.errorReporter.reportError(th, "ContentFetchTask.processWebViewContent");
