@@ -277,6 +277,7 @@ public final class BadgeState {
             // Comes back as a plain String; any text styling was dropped when it was written.
             contentDescription = in.readString();
             contentDescriptionRes = in.readInt();
+            exceedMaxContentDescRes = in.readInt();
             gravity = (Integer) in.readSerializable();
             horizontalOffset = (Integer) in.readSerializable();
             verticalOffset = (Integer) in.readSerializable();
@@ -305,6 +306,7 @@ public final class BadgeState {
             // toString drops spans, and null is kept as null.
             dest.writeString(contentDescription == null ? null : contentDescription.toString());
             dest.writeInt(contentDescriptionRes);
+            dest.writeInt(exceedMaxContentDescRes);
             dest.writeSerializable(gravity);
             dest.writeSerializable(horizontalOffset);
             dest.writeSerializable(verticalOffset);
