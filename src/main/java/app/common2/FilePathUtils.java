@@ -24,9 +24,14 @@ public final class FilePathUtils {
                     return Environment.getExternalStorageDirectory() + "/" + parts[1];
                 }
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Download document ids must be numeric, or Long.valueOf throws
-                // NumberFormatException.
-                return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue()), null, null);
+                // Download document ids must be numeric; any other id yields null.
+                long id;
+                try {
+                    id = Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue();
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+                return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id), null, null);
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 String[] parts = DocumentsContract.getDocumentId(uri).split(":");
                 String type = parts[0];
@@ -37,6 +42,9 @@ public final class FilePathUtils {
                     contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 } else if ("audio".equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                }
+                if (contentUri == null) {
+                    return null;
                 }
                 // For media ids like "image:42", the part after the colon selects the row by _id.
                 return getDataColumn(context, contentUri, "_id=?", new String[]{parts[1]});
