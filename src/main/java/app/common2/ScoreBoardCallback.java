@@ -27,7 +27,12 @@ public final class ScoreBoardCallback implements Callback<ResponseBody> {
         // Reading the body can throw IOException. When it does, the exception's message goes to
         // onError instead.
         try {
-            this.listener.onSuccess(retrofitResponse.body().string());
+            ResponseBody body = retrofitResponse.body();
+            if (body == null) {
+                this.listener.onError("HTTP " + retrofitResponse.code() + " " + retrofitResponse.message());
+                return;
+            }
+            this.listener.onSuccess(body.string());
         } catch (IOException e) {
             this.listener.onError(e.getLocalizedMessage());
         }
