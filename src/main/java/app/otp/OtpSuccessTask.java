@@ -37,7 +37,7 @@ public final class OtpSuccessTask implements Runnable {
             }
             // Zero means READ_SMS is granted; without it no SMS is read, but the three actions
             // still run.
-            if (ContextCompat.checkSelfPermission(this.otpHandler.activity, "android.permission.READ_SMS") == 0) {
+            if (this.otpHandler.activity != null && ContextCompat.checkSelfPermission(this.otpHandler.activity, "android.permission.READ_SMS") == 0) {
                 // With no READ_OTP script, existing inbox messages are read at most once, guarded
                 // by existingMessagesRead.
                 if (this.otpHandler.actionScripts.get("READ_OTP") == null) {
