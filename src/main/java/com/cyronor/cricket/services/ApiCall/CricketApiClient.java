@@ -401,6 +401,7 @@ public final class CricketApiClient {
             if (lifecycleOwner != null) {
                 Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    if (response.body() != null) response.body().close();
                     return;
                 }
             }
@@ -425,8 +426,8 @@ public final class CricketApiClient {
 
             try {
                 // A status code of "2" logs the user out in place of calling onSuccess. Any parse
-                // failure, including an empty or unreadable body, is caught below, and then no
-                // callback is made.
+                // failure, including an empty or unreadable body, is caught below and reported
+                // through onError.
                 ContainerModel<T> data = new Gson().fromJson(bodyString, responseType);
                 if(data.status.getCode().equals("2")){
                     CommonUtils.logout((Activity) context);
@@ -435,6 +436,7 @@ public final class CricketApiClient {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                callback.onError(context != null? context.getString(R.string.service_message_body_empty) : "Body is empty!");
             }
         }
 
@@ -473,6 +475,7 @@ public final class CricketApiClient {
             if (lifecycleOwner != null) {
                 Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    if (response.body() != null) response.body().close();
                     return;
                 }
             }
@@ -492,7 +495,7 @@ public final class CricketApiClient {
             }
             try {
                 // Status code "2" leads to logout and not to onSuccess; parse failures are
-                // swallowed with no callback.
+                // reported through onError.
                 ContainerListModel<T> data = new Gson().fromJson(bodyString, responseType);
                 if(data.status.getCode().equals("2")){
                     CommonUtils.logout((Activity) context);
@@ -501,6 +504,7 @@ public final class CricketApiClient {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                callback.onError(context != null? context.getString(R.string.service_message_body_empty) : "Body is empty!");
             }
         }
 

@@ -102,20 +102,24 @@ public class CricketApiClientTest {
         assertEquals("no_network", reply.error);
     }
 
+    /** A 404, then a 200 with no body: each reaches onError, as the caller waits for one or the other. */
     @Test
-    public void httpErrorReportsEmptyBody() throws Exception {
+    public void httpErrorAndEmptyReplyReportEmptyBody() throws Exception {
+        int[] served = {0};
         HttpServer notFound = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         notFound.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(404, -1);
+            exchange.sendResponseHeaders(served[0]++ == 0 ? 404 : 200, -1);
             exchange.close();
         });
         notFound.start();
         String base = ApiUrls.Endpoints.baseUrl;
         ApiUrls.Endpoints.baseUrl = "http://127.0.0.1:" + notFound.getAddress().getPort() + "/";
         try {
-            Reply<ContainerModel<BalanceModel>> reply = new Reply<>();
-            client.getBalance(reply);
-            assertEquals(app.getString(R.string.service_message_body_empty), reply.await().error);
+            for (int i = 0; i < 2; i++) {
+                Reply<ContainerModel<BalanceModel>> reply = new Reply<>();
+                client.getBalance(reply);
+                assertEquals(app.getString(R.string.service_message_body_empty), reply.await().error);
+            }
         } finally {
             ApiUrls.Endpoints.baseUrl = base;
             notFound.stop(0);
