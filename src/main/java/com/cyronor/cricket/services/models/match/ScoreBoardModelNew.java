@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Uses the same key strings and accessor names as ScoreBoardModel, but the two are not
- * interchangeable. Here MatchInfoBean.time and the batting strike_rate are ints. InningsBean here
+ * interchangeable. Here MatchInfoBean.time and the batting getStrikeRate are ints. InningsBean here
  * is not Parcelable, so it cannot go into a Bundle or Intent as a Parcelable.
  */
 public class ScoreBoardModelNew {
@@ -439,11 +439,11 @@ public class ScoreBoardModelNew {
                 @SerializedName(value = "sixes")
                 private int sixes;
                 /**
-                 * An int, so a strike rate can only be a whole number here. getStrikeRate returns
-                 * an int, unlike the double in ScoreBoardModel.
+                 * Stored as received, fractional part included. getStrikeRate returns it truncated
+                 * to an int, unlike the double in ScoreBoardModel.
                  */
                 @SerializedName(value = "strike_rate")
-                private int strike_rate;
+                private double strike_rate;
 
                 public int getBalls() {
                     return balls;
@@ -486,7 +486,7 @@ public class ScoreBoardModelNew {
                 }
 
                 public int getStrikeRate() {
-                    return strike_rate;
+                    return (int) strike_rate;
                 }
 
                 public void setStrikeRate(int strikeRate) {
