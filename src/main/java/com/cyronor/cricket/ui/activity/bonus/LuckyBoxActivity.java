@@ -117,6 +117,8 @@ public class LuckyBoxActivity extends BaseActivity {
                     @Override
                     public final void onError(Error message) {
                         hideProgress();
+                        binding.tvMsg.setText(message.getMessage());
+                        binding.tvMsg.setVisibility(View.VISIBLE);
                     }
                 });
             }
@@ -132,6 +134,10 @@ public class LuckyBoxActivity extends BaseActivity {
         binding.layoutHeader.btnBack.setOnClickListener(v -> onBackPressed());
         binding.tvBtnAddWallet.setOnClickListener(claimClick = v -> {
 
+            if (coins.equals("0")) {
+                populateData();
+                return;
+            }
             new InterstitialAdManager(
                     this
             ).showAd(
