@@ -220,13 +220,13 @@ public class ScratchActivity extends BaseActivity {
         if (winoramount.getText().toString().equals("Better luck")) {
             navigateToCongratulation(Betterluck, "Scratch Bonus", false);
         } else {
-            // From here on, coins holds the won amount instead of the setting.
-            coins = binding.txtScratchedDiamondGold.getText().toString();
+            // The won amount is kept apart from coins, which still holds the setting.
+            final String wonAmount = binding.txtScratchedDiamondGold.getText().toString();
             final Handler handler = new Handler();
             // After 1000 ms a fresh card is built, and then the congratulation screen opens.
             handler.postDelayed(() -> {
                 setscratchview();
-                navigateToCongratulation(coins, "Scratch Bonus", false);
+                navigateToCongratulation(wonAmount, "Scratch Bonus", false);
             }, 1000);
         }
     }

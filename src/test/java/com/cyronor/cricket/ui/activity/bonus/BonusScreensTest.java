@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.adgem.android.AdGem;
 import com.cyronor.cricket.fantasy.app.R;
+import com.cyronor.cricket.services.ApiCall.SettingsManager;
+import com.cyronor.cricket.services.models.SettingObjectModel;
 import com.cyronor.cricket.ui.activity.common.CongratsActivity;
 
 import org.junit.After;
@@ -175,6 +177,24 @@ public class BonusScreensTest {
         assertTrue(Arrays.asList("0", "0.1").contains(prize));
         assertCongrats(AppStart.nextStarted(scratch), "Scratch Bonus", prize);
         assertEquals(1, prefs().getInt("SCRATCH_COUNTER_GOLD"));
+    }
+
+    /** Back from Congrats after a win, the scratch screen deals a new card from the setting. */
+    @Test
+    public void scratchScreenDealsAgainAfterAWin() throws Exception {
+        for (SettingObjectModel setting : SettingsManager.sInstance.settings) {
+            if (setting.title.equals("dailyScratch")) {
+                setting.value = "1000000"; // a draw of 0, a loss, comes once in a million
+            }
+        }
+        ActivityController<ScratchActivity> scratch = Robolectric.buildActivity(ScratchActivity.class).setup();
+        ViewGroup layout = scratch.get().findViewById(R.id.scratch_layoutGold);
+        scratchAcross(layout.getChildAt(layout.getChildCount() - 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("You Have Won ", ((TextView) scratch.get().findViewById(R.id.txt_overlimitGold)).getText().toString());
+        AppStart.nextStarted(scratch.get());
+        scratch.pause().stop().restart().resume();
+        assertEquals("9", ((TextView) scratch.get().findViewById(R.id.tvlimitGold)).getText().toString());
     }
 
     /** Drags a finger over the card row by row, through the window as a finger's touches come. */
