@@ -64,7 +64,7 @@ public class ContactUsActivity extends BaseActivity {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                hideProgress();
+                showProgress();
                 super.onPageStarted(view, url, favicon);
             }
 
