@@ -56,6 +56,7 @@ public class LevelActivity extends BaseActivity {
         levelList.add("60");
         levelList.add("65");
         levelList.add("70");
+        levelList.add("75");
         levelList.add("80");
         levelList.add("85");
         levelList.add("90");

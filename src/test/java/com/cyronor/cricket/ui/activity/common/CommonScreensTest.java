@@ -91,12 +91,12 @@ public class CommonScreensTest {
         assertEquals("WhatsApp Not Found", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J38: the level screen shows the user's name over the 24 level steps. */
+    /** J38: the level screen shows the user's name over the 25 level steps. */
     @Test
     public void levelsShowTheUser() {
         LevelActivity level = Robolectric.buildActivity(LevelActivity.class).setup().get();
         assertEquals("Demo Player", ((TextView) level.findViewById(R.id.user_name)).getText().toString());
-        assertEquals(24, ((RecyclerView) level.findViewById(R.id.rec_level)).getAdapter().getItemCount());
+        assertEquals(25, ((RecyclerView) level.findViewById(R.id.rec_level)).getAdapter().getItemCount());
     }
 
     /** J39: the bell opens the user's notifications, a new join's above the seeded; a pull refreshes. */
