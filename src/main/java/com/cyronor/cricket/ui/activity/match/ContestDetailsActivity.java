@@ -177,13 +177,12 @@ public class ContestDetailsActivity extends BaseActivity {
                 Intent joinLeague;
 
                 // "1" sends the user to SelectTeamActivity. Any other value goes to
-                // TeamSelectActivity, which gets remain_time from the time field rather than
-                // schedule_time.
+                // TeamSelectActivity, which gets remain_time from schedule_time.
                 if (model.getIsCreatedTeam().equals("1")) {
                     joinLeague = new Intent(context, SelectTeamActivity.class);
                 } else {
                     joinLeague = new Intent(context, TeamSelectActivity.class);
-                    joinLeague.putExtra("remain_time", time);
+                    joinLeague.putExtra("remain_time", schedule_time);
                 }
                 joinLeague.putExtra("match_id", model.getMatchId());
                 joinLeague.putExtra("league_id", model.getId());
