@@ -122,7 +122,7 @@ public class MatchDetailsActivity extends BaseActivity {
 
         binding.btnCreateTeam.setOnClickListener(view -> {
             Intent intent = new Intent(context, TeamSelectActivity.class);
-            intent.putExtra("match_id", Match_id);
+            intent.putExtra("match_id", getIntent().getStringExtra("match_id"));
             intent.putExtra("league_id", "");
             intent.putExtra("league_amount", "");
             intent.putExtra("TEAM_TYPE", "CREATE_TEAM");
