@@ -72,6 +72,7 @@ public class PreviewActivity extends BaseActivity {
             // without a null check.
             selectedPlayerList = (List<PlayerByMatchModel>) getIntent().getSerializableExtra("selectedPlayerList");
             binding.userName.setText(userName);
+            setDetail();
             setAdapter();
         } else {
 
@@ -162,7 +163,7 @@ public class PreviewActivity extends BaseActivity {
     }
 
     private void setAdapter() {
-        for (int i = 0; i < selectedPlayerList.size(); i++) {
+        for (int i = 0; i < 4; i++) {
             if (i == 0) {
                 filterData("WK", binding.recPlayer);
             } else if (i == 1) {
