@@ -336,6 +336,7 @@ public class SelectTeamActivity extends BaseActivity {
 
                 // A balance equal to the entry amount is enough to join.
                 if (UserPrefs.getInstance(activity).getBalance() >= joinAmount) {
+                    players11.clear();
                     for (PlayerByMatchModel model : selectedPlayerList) {
                         players11.add(model.getPlayerId());
                     }
