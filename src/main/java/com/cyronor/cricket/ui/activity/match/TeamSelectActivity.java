@@ -107,12 +107,9 @@ public class TeamSelectActivity extends BaseActivity  {
         }
         binding.tv1.setText("0 PLAYER SELECTED");
         binding.csb.setProgress(0);
-        binding.teamOneSelectedPlayers.setText("0");
-        binding.teamTwoSelectedPlayers.setText("0");
+        binding.teamOneSelectedPlayers1.setText("0");
+        binding.teamTwoSelectedPlayers1.setText("0");
         binding.creditLeft.setText(String.valueOf(100));
-        if (player_adapter != null) {
-            updateAdapter();
-        }
         PlayerListFragment.all_counter = 0;
         PlayerListFragment.wk_counter = 0;
         PlayerListFragment.bat_counter = 0;
@@ -122,6 +119,8 @@ public class TeamSelectActivity extends BaseActivity  {
         PlayerListFragment.team_two_count = 0;
         PlayerListFragment.team_player_counter = 0;
         PlayerListFragment.credit_count = 100;
+        // The pages are rebuilt from the zeroed counters.
+        updateAdapter();
     }
 
     /**

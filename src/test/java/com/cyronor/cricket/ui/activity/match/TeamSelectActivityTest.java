@@ -81,6 +81,21 @@ public class TeamSelectActivityTest {
     }
 
     @Test
+    public void clearTeamZeroesTheCounts() throws Exception {
+        MatchDetailsActivity match = MatchFlow.open("1002");
+        AppStart.tap(match.findViewById(R.id.btn_create_team));
+        TeamSelectActivity picker = MatchFlow.start(TeamSelectActivity.class, next(match));
+        AppStart.idleUntil(() -> shows(picker, "A Singh"));
+        pick(picker, 0, "A Singh", "N Thapa");
+        AppStart.tap(picker.findViewById(R.id.btn_clear_team));
+        AppStart.idleUntil(() -> true);
+        assertTrue(shows(picker, "0 PLAYER SELECTED"));
+        assertEquals(List.of("0", "0"), List.of(
+                texts(picker.findViewById(R.id.team_one_selected_players1)).get(0),
+                texts(picker.findViewById(R.id.team_two_selected_players1)).get(0)));
+    }
+
+    @Test
     public void editsATeamFromMyTeamsAndTheChangeShowsOnReload() throws Exception {
         MatchDetailsActivity match = MatchFlow.open("1001");
         String id = demoTeam("1001").id;
