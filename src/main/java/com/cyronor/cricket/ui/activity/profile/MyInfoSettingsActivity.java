@@ -148,7 +148,7 @@ public class MyInfoSettingsActivity extends BaseActivity {
             boolean granted = true;
             // Without the permission, the picker is not opened here; onPermissionResult opens it
             // once request code 1 comes back granted.
-            if (this.activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && this.activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this.activity,  new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 granted = false;
             }
@@ -203,10 +203,10 @@ public class MyInfoSettingsActivity extends BaseActivity {
                             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             byte[] byteArray = outputStream.toByteArray();
-                            FileOutputStream fos = new FileOutputStream(output);
-                            fos.write(byteArray);
-                            fos.flush();
-                            fos.close();
+                            try (FileOutputStream fos = new FileOutputStream(output)) {
+                                fos.write(byteArray);
+                                fos.flush();
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -218,6 +218,9 @@ public class MyInfoSettingsActivity extends BaseActivity {
                     }
                     // Kept as the new image reference and written to the "images" preference only
                     // after a successful update.
+                    if (uri == null) {
+                        return;
+                    }
                     strProfileImage = uri.toString();
                     binding.clAvatar.setImageBitmap(bitmap);
                     // The upload part is replaced only when the URI resolves to a file path.
