@@ -173,7 +173,7 @@ public class OtpActivity extends BaseActivity {
         HashMap<String, String> jsonParams = new HashMap<>();
         jsonParams.put("otp", strOtp);
         // The server expects "1" for mobile and "2" for every other type.
-        jsonParams.put("type", type.equals("mobile") ? "1" : "2");
+        jsonParams.put("type", "mobile".equals(type) ? "1" : "2");
         CricketApiClient.getInstance(activity).verifyOtp(CommonUtils.encryptParams(jsonParams), new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
