@@ -72,6 +72,8 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } else {
                 if (model.getIsAlertKey()) {
                     Glide.with(activity).load(R.drawable.right_img).into(binding.statusimg);
+                } else {
+                    Glide.with(activity).clear(binding.statusimg);
                 }
             }
         } else if (holder instanceof NativeViewHolder) {
