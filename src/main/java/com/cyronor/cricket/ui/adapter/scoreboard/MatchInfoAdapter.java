@@ -53,15 +53,20 @@ public class MatchInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // the text is set.
             if (matchInfoBean.getTeams().isEmpty()) {
                 ((MatchInfoViewHolder) holder).teamsText.setVisibility(View.GONE);
-            } else if (matchInfoBean.getMatch().isEmpty()) {
+            }
+            if (matchInfoBean.getMatch().isEmpty()) {
                 ((MatchInfoViewHolder) holder).matchText.setVisibility(View.GONE);
-            } else if (matchInfoBean.getFormat().isEmpty()) {
+            }
+            if (matchInfoBean.getFormat().isEmpty()) {
                 ((MatchInfoViewHolder) holder).formatText.setVisibility(View.GONE);
-            } else if (matchInfoBean.getVenue().isEmpty()) {
+            }
+            if (matchInfoBean.getVenue().isEmpty()) {
                 ((MatchInfoViewHolder) holder).venueText.setVisibility(View.GONE);
-            } else if (matchInfoBean.getSeason().isEmpty()) {
+            }
+            if (matchInfoBean.getSeason().isEmpty()) {
                 ((MatchInfoViewHolder) holder).seasonText.setVisibility(View.GONE);
-            } else if (matchInfoBean.getToss().isEmpty()) {
+            }
+            if (matchInfoBean.getToss().isEmpty()) {
                 ((MatchInfoViewHolder) holder).tossText.setVisibility(View.GONE);
             }
 
