@@ -90,7 +90,7 @@ public class TeamSelectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (is_edit.equals("1")) {
                     for (int i = 0; i < selectedTeam.size(); i++) {
                         if (selectedTeam.get(i).playerId.equals(playerList.get(position).getPlayerId())) {
-                            ((MyViewHolder) holder).adapter_binding.addPlayer.setSelected(true);
+                            ((MyViewHolder) holder).adapter_binding.addPlayer.setSelected(selectedPlayerList.contains(playerList.get(position)));
                         }
                     }
                 }
