@@ -108,8 +108,7 @@ public class VerifyProfileAdapter extends RecyclerView.Adapter<RecyclerView.View
                 binding.titleVerified.setTextColor(Color.parseColor("#139A43"));
             } else {
                 binding.titleVerified.setVisibility(View.GONE);
-                if (!model.getType().equals("pan"))
-                    binding.btnVerified.setVisibility(View.VISIBLE);
+                binding.btnVerified.setVisibility(model.getType().equals("pan") ? View.GONE : View.VISIBLE);
             }
 
             binding.title.setText(title);
