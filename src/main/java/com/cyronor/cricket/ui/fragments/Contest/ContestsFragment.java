@@ -111,6 +111,9 @@ public class ContestsFragment extends BaseFragment {
         // Both lists are rebuilt by appending, so they are cleared first to avoid duplicate rows.
         arrayList.clear();
         listWithHeader.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         getLeaguesApi(false);
     }
 
@@ -134,6 +137,7 @@ public class ContestsFragment extends BaseFragment {
                 hideProgress();
                 if (CommonUtils.isSuccess(data.status)) {
                     arrayList.clear();
+                    listWithHeader.clear();
                     arrayList.addAll(data.data);
                     // A header is emitted whenever the name changes from the previous league.
                     // Leagues with the same name share one header only if the sort leaves them
@@ -198,7 +202,10 @@ public class ContestsFragment extends BaseFragment {
                     listWithHeader.addAll(list2);
                     // Ads are placed after the reordering, so ad positions count headers as well
                     // as leagues.
-                    addNativeAds();
+                    NATIVE_INDEX = 0;
+                    if (!listWithHeader.isEmpty()) {
+                        addNativeAds();
+                    }
 
                     adapter.notifyDataSetChanged();
                     if (!listWithHeader.isEmpty()) {
@@ -231,6 +238,7 @@ public class ContestsFragment extends BaseFragment {
         binding.swipeRefreshmyMatches.setOnRefreshListener(() -> {
             arrayList.clear();
             listWithHeader.clear();
+            adapter.notifyDataSetChanged();
             getLeaguesApi(true);
         });
     }
