@@ -97,6 +97,8 @@ public class MyContestsFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         arrayList.clear();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
         // onResume and populateData both request the contests. Each response clears arrayList
         // before refilling it.
         getMyContests(true);
@@ -117,6 +119,8 @@ public class MyContestsFragment extends BaseFragment {
     public void setListeners() {
         binding.swipeRefreshmyMatches.setOnRefreshListener(() -> {
             arrayList.clear();
+            if (adapter != null)
+                adapter.notifyDataSetChanged();
             // The swipe spinner is stopped at once; the progress dialog in getMyContests covers
             // the load.
             binding.swipeRefreshmyMatches.setRefreshing(false);
@@ -149,9 +153,11 @@ public class MyContestsFragment extends BaseFragment {
                     }
                     // Logged on every successful response, even when the count is zero.
                     Analytics.getInstance().logEvent(new MyContestCountEvent(String.valueOf(youJoined), String.valueOf(data.status.getMessage())));
-                    // Ads are inserted before the emptiness check, so placeholders count as
-                    // entries for it.
-                    addNativeAds();
+                    // Ads are inserted only when contests were joined, so placeholders alone
+                    // never make the list non-empty.
+                    NATIVE_INDEX = 0;
+                    if (!arrayList.isEmpty())
+                        addNativeAds();
                     if (!arrayList.isEmpty()) {
                         binding.myContestList.setVisibility(View.VISIBLE);
                         binding.errorLayout.setVisibility(View.INVISIBLE);
