@@ -138,6 +138,7 @@ public class MyTeamFragment extends BaseFragment {
                         binding.myTeam.setVisibility(View.GONE);
                         binding.errorLayout.setVisibility(View.VISIBLE);
                     }
+                    NATIVE_INDEX = 0;
                     addNativeAds();
                     adapter.notifyDataSetChanged();
 
@@ -350,7 +351,8 @@ public class MyTeamFragment extends BaseFragment {
     }
 
     /**
-     * Kept as fields, so each call continues from the last insert position rather than from zero.
+     * Kept as fields, so each recursive call continues from the last insert position; the index is
+     * reset to zero before every load.
      */
     private int NATIVE_INDEX = 0;
     private int NATIVE_OFFSET = 4;
