@@ -86,6 +86,7 @@ public class HomeFragment extends BaseFragment {
                     }
                     // Ads are inserted after filtering, so the spacing counts kept matches only.
                     // This must happen before notifyDataSetChanged.
+                    NATIVE_INDEX = 0;
                     addNativeAds();
                     adapter.notifyDataSetChanged();
 
@@ -221,14 +222,15 @@ public class HomeFragment extends BaseFragment {
                     // Calculate minutes from the remaining milliseconds
                     int minutes = (int) ((remainingMillis % (60 * 60 * 1000)) / (60 * 1000));
 
-                    // For a start time already passed, the parts come out negative. Only hours is
-                    // made non-negative here.
+                    // For a start time already passed, the parts come out negative. Hours and
+                    // minutes are made non-negative here.
                     hours = (hours < 0) ? -hours : hours;
+                    minutes = (minutes < 0) ? -minutes : minutes;
 
 
-                    // Days are shown only when hours or minutes are non-zero. Otherwise only the
-                    // minutes are shown.
-                    if (hours > 0 || minutes > 0) {
+                    // Days are shown when positive. When days, hours and minutes are all zero, only
+                    // the minutes are shown.
+                    if (days > 0 || hours > 0 || minutes > 0) {
                         if (days > 0) {
                             tvTimeLeft.setText(days + "D " + hours + "H " + minutes + "min ");
                         } else {
