@@ -3,6 +3,7 @@ package com.cyronor.cricket.ui.fragments.common;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -120,13 +121,15 @@ public class ProfileFragment extends BaseFragment {
         binding.relativePointSystem.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), HowToPlayActivity.class);
             String detail = "";
-            // This needs SettingsManager.sInstance to be set. If several entries match, the last
-            // one wins; if none match, an empty detail is passed.
+            // Without SettingsManager.sInstance, an empty detail is passed. If several entries
+            // match, the last one wins; if none match, an empty detail is passed.
+            if (SettingsManager.sInstance != null) {
             for (SettingObjectModel objectModel : SettingsManager.sInstance.settings) {
 
                if (objectModel.id.equals("10") && objectModel.title.equals("how_to_work")) {
                    detail = objectModel.value;
                }
+            }
             }
             // Pass the detail data with the Intent
             intent.putExtra("extra_detail", detail);
@@ -179,8 +182,10 @@ public class ProfileFragment extends BaseFragment {
 
     private void openPlayStore(View v) {
         // Opens the store page for this app's own package id through the market scheme. If no app
-        // handles that scheme, startActivity throws ActivityNotFoundException, and nothing here
-        // catches it.
-        requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireActivity().getPackageName())));
+        // handles that scheme, the ActivityNotFoundException is caught and nothing opens.
+        try {
+            requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireActivity().getPackageName())));
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 }
