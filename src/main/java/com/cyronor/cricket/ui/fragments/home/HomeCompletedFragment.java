@@ -94,10 +94,13 @@ public  class HomeCompletedFragment extends BaseFragment {
                 if (CommonUtils.isSuccess(mContainerListModel.status)) {
                     mContainerListModel.data.forEach(new MatchItemConsumer(HomeCompletedFragment.this));
                 } else {
-                    // A non-success status replaces the list with a single ad row. The list is
-                    // therefore never empty here, and the error layout stays hidden in this case.
-                    arrayList.clear();
-                    arrayList.add(getAdsModel());
+                    // On the first page a non-success status replaces the list with a single ad
+                    // row; later pages keep the rows already loaded. The list is therefore never
+                    // empty here, and the error layout stays hidden in this case.
+                    if (PAGE == 0) {
+                        arrayList.clear();
+                        arrayList.add(getAdsModel());
+                    }
                     adapter.notifyDataSetChanged();
                 }
                 // INVISIBLE rather than GONE keeps the layout space of both views while switching
@@ -143,8 +146,9 @@ public  class HomeCompletedFragment extends BaseFragment {
         resources = activity.getResources();
         myPref = new UserPrefs(activity);
         // The list field outlives the view, so it is emptied here to keep rows from an earlier
-        // view out of the new adapter.
+        // view out of the new adapter, and paging starts again from the first page.
         arrayList.clear();
+        PAGE = 0;
     }
 
     @Override
