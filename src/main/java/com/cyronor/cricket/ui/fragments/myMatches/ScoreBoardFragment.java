@@ -141,6 +141,7 @@ public class ScoreBoardFragment extends BaseFragment {
         // An empty message hides the title. getMsg() must not be null.
         if (!scorLiveModel.getMsg().isEmpty()) {
             binding.txtInningTitle.setText(scorLiveModel.getMsg());
+            binding.txtInningTitle.setVisibility(View.VISIBLE);
         } else {
             binding.txtInningTitle.setVisibility(View.GONE);
         }
