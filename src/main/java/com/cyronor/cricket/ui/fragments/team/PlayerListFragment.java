@@ -317,7 +317,7 @@ public class PlayerListFragment extends BaseFragment {
                 case "BOWL":
                     bowl_counter++;
                     break;
-                case "Al":
+                case "AL":
                     al_counter++;
                     break;
             }
@@ -576,7 +576,6 @@ public class PlayerListFragment extends BaseFragment {
                                 seekBar.setProgress(team_player_counter);
                                 rsvSmall.setInitialIndex(team_player_counter);
                                 updateTeamCounts();
-                                playerList.get(position).setPlayerSelected(true);
                                 playerSelected.setPlayerSelected(true);
                                 ((PlayerViewHolder) holder).itemBinding.linViewTeamSelect.setBackgroundColor(ContextCompat.getColor(context, com.mbridge.msdk.R.color.white));
 
