@@ -52,7 +52,9 @@ public class WinnerContestFragment extends BaseFragment {
         HashMap<String, String> params = new HashMap<>();
         params.put("league_id", league_id);
         params.put("page", "0");
-        showProgress();
+        if (showProgress) {
+            showProgress();
+        }
         CricketApiClient.getInstance(context).getLeaderboardByLeague(CommonUtils.encryptParams(params), new ApiCallback() {
             @Override
             public void onSuccess(Object result) {
