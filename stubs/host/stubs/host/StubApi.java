@@ -1,4 +1,4 @@
-// Stands in for the app's PHP backend endpoints (BACKEND.md): each handler computes its reply from
+// Stands in for the app's PHP backend endpoints: each handler computes its reply from
 // the request and the in-memory StubState; StubServer does the HTTP, decryption and encryption.
 package stubs.host;
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.common2.UserPrefs;
 import stubs.host.AppStart;
 
-/** J44: provider choice and fallback, impression counts and the ad-frequency rule. */
+/** Provider choice and fallback, impression counts and the ad-frequency rule. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLayerTest {
 

@@ -26,7 +26,7 @@ import stubs.host.AppStart;
 import stubs.host.StubServer;
 import stubs.host.StubState;
 
-/** J4: completing the sign-up stores the refer entry, sends its key and opens Main; the server keeps it. */
+/** Completing the sign-up stores the refer entry, sends its key and opens Main; the server keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteSignUpActivityTest {
 

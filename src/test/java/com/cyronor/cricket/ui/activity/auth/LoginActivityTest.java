@@ -21,7 +21,7 @@ import stubs.host.AppStart;
 import stubs.host.ShadowGoogleSignIn;
 import stubs.host.StubServer;
 
-/** J2: Google sign-in of a new account signs it up on the server and opens CompleteSignUp. */
+/** Google sign-in of a new account signs it up on the server and opens CompleteSignUp. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

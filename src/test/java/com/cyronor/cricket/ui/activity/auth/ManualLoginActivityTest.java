@@ -22,7 +22,7 @@ import app.common2.CommonUtils;
 import stubs.host.AppStart;
 import stubs.host.StubServer;
 
-/** J3: email login, and the refusals it rests on (empty fields, a refused login). */
+/** Email login, and the refusals it rests on (empty fields, a refused login). */
 @RunWith(RobolectricTestRunner.class)
 public class ManualLoginActivityTest {
 

@@ -48,7 +48,7 @@ import app.common2.UserPrefs;
 import stubs.host.AppStart;
 import stubs.host.StubServer;
 
-/** J29–J32, J34, J35: the bonus screens the bonus tab opens, their ad gates and daily limits. */
+/** The bonus screens the bonus tab opens, their ad gates and daily limits. */
 @RunWith(RobolectricTestRunner.class)
 public class BonusScreensTest {
 
@@ -86,7 +86,7 @@ public class BonusScreensTest {
         assertEquals(coins, intent.getStringExtra("WIN_COINS"));
     }
 
-    /** J29 + install gate: the claim pays only after a tap on the ad and an app installed from it. */
+    /** Install gate: the claim pays only after a tap on the ad and an app installed from it. */
     @Test
     public void dailyBonusClaimsThroughTheInstallAd() throws Exception {
         DailyBonusActivity daily = Robolectric.buildActivity(DailyBonusActivity.class).setup().get();
@@ -112,7 +112,7 @@ public class BonusScreensTest {
         assertEquals(0, prefs().getInt("FULLSCREEN_IMPRESSION_COUNT"));
     }
 
-    /** J29: a lucky box already claimed today shows the server's message in place of the claim. */
+    /** A lucky box already claimed today shows the server's message in place of the claim. */
     @Test
     public void luckyBoxClaimedTodayHidesTheClaim() throws Exception {
         synchronized (StubServer.class) {
@@ -126,7 +126,7 @@ public class BonusScreensTest {
         assertTrue(texts(lucky).contains("5 Coins"));
     }
 
-    /** J30: Extra (banner) and Mega (native) pay on return once the tapped ad installed an app. */
+    /** Extra (banner) and Mega (native) pay on return once the tapped ad installed an app. */
     @Test
     public void extraAndMegaBonusPayForAnInstallFromTheirAd() throws Exception {
         ActivityController<ExtraBonusActivity> extra = Robolectric.buildActivity(ExtraBonusActivity.class).setup();
@@ -151,7 +151,7 @@ public class BonusScreensTest {
         assertCongrats(AppStart.nextStarted(mega.get()), "Mega Bonus", "10");
     }
 
-    /** J31: a spin counts against the day's 10 and lands on a prize. */
+    /** A spin counts against the day's 10 and lands on a prize. */
     @Test
     public void spinWinsAPrize() throws Exception {
         SpinActivity spin = Robolectric.buildActivity(SpinActivity.class).setup().get();
@@ -164,7 +164,7 @@ public class BonusScreensTest {
         assertEquals(1, prefs().getInt("SPIN_COUNTER"));
     }
 
-    /** J32: scratching half the card reveals the prize (setting dailyScratch) and opens Congrats. */
+    /** Scratching half the card reveals the prize (setting dailyScratch) and opens Congrats. */
     @Test
     public void scratchRevealsThePrize() throws Exception {
         ScratchActivity scratch = Robolectric.buildActivity(ScratchActivity.class).setup().get();
@@ -240,7 +240,7 @@ public class BonusScreensTest {
         assertEquals("10", ((TextView) scratch.findViewById(R.id.tvlimitGold)).getText().toString());
     }
 
-    /** J34: the Tapjoy tile requests and shows the wall (progress ends), the AdGem tile asks AdGem. */
+    /** The Tapjoy tile requests and shows the wall (progress ends), the AdGem tile asks AdGem. */
     @Test
     public void offerWallOpensTapjoyAndAdGem() throws Exception {
         OfferWallActivity wall = Robolectric.buildActivity(OfferWallActivity.class).setup().get();
@@ -255,7 +255,7 @@ public class BonusScreensTest {
         assertEquals(asked + 1, AdGem.get().offerWallRequests);
     }
 
-    /** J35: get_offers.php fills the list; a tapped offer opens its details, whose button opens its link. */
+    /** get_offers.php fills the list; a tapped offer opens its details, whose button opens its link. */
     @Test
     public void offersListOpensDetails() throws Exception {
         OffersActivity offers = Robolectric.buildActivity(OffersActivity.class).setup().get();

@@ -43,7 +43,7 @@ import network.ApiCallback;
 import stubs.host.AppStart;
 import stubs.host.StubServer;
 
-/** J33, J37–J40, J42: congrats claim, invite, levels, notifications, contact us, no network. */
+/** Congrats claim, invite, levels, notifications, contact us, no network. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
 
@@ -62,7 +62,7 @@ public class CommonScreensTest {
         return AppStart.nextStarted(congrats);
     }
 
-    /** J33: the claim goes through CoinTransactionSaver to add_transaction; the balance rises. */
+    /** The claim goes through CoinTransactionSaver to add_transaction; the balance rises. */
     @Test
     public void congratsClaimAddsCoins() throws Exception {
         double before = StubServer.state().users.get(0).bonus;
@@ -74,7 +74,7 @@ public class CommonScreensTest {
         assertTrue(StubServer.state().txns.stream().anyMatch(t -> t.title.equals("Daily Bonus")));
     }
 
-    /** J37: the refer code is the user id; share and copy hand on the share message. */
+    /** The refer code is the user id; share and copy hand on the share message. */
     @Test
     public void inviteSharesAndCopies() throws Exception {
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
@@ -91,7 +91,7 @@ public class CommonScreensTest {
         assertEquals("WhatsApp Not Found", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J38: the level screen shows the user's name over the 25 level steps. */
+    /** The level screen shows the user's name over the 25 level steps. */
     @Test
     public void levelsShowTheUser() {
         LevelActivity level = Robolectric.buildActivity(LevelActivity.class).setup().get();
@@ -99,7 +99,7 @@ public class CommonScreensTest {
         assertEquals(25, ((RecyclerView) level.findViewById(R.id.rec_level)).getAdapter().getItemCount());
     }
 
-    /** J39: the bell opens the user's notifications, a new join's above the seeded; a pull refreshes. */
+    /** The bell opens the user's notifications, a new join's above the seeded; a pull refreshes. */
     @Test
     public void notificationsOpenFromMainAndRefresh() throws Exception {
         HashMap<String, String> join = new HashMap<>();
@@ -130,7 +130,7 @@ public class CommonScreensTest {
         assertFalse(refresh.isRefreshing());
     }
 
-    /** J40: MainActivity's profile button → ProfileActivity → chat: the web view's JS bridge returns. */
+    /** MainActivity's profile button → ProfileActivity → chat: the web view's JS bridge returns. */
     @Test
     public void contactUsFromProfileMenu() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -149,7 +149,7 @@ public class CommonScreensTest {
         assertEquals("Chat closed", shadowOf(chat).getResultIntent().getStringExtra("payment_json").trim());
     }
 
-    /** J42: offline, Google sign-in opens NoNetwork; retry stays until a connection is back. */
+    /** Offline, Google sign-in opens NoNetwork; retry stays until a connection is back. */
     @Test
     public void noNetworkRetriesUntilOnline() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()

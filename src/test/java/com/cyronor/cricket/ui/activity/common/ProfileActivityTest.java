@@ -22,7 +22,7 @@ import app.common2.CommonUtils;
 import stubs.host.AppStart;
 import stubs.host.StubServer;
 
-/** J6 from the profile screen that Main's header opens: logout clears the session and opens Login. */
+/** From the profile screen that Main's header opens: logout clears the session and opens Login. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 

@@ -23,7 +23,7 @@ import java.time.Duration;
 import stubs.host.AppStart;
 import stubs.host.StubServer;
 
-/** J1: the splash opens Main for a signed-in user, Login for a new one, and waits when offline. */
+/** The splash opens Main for a signed-in user, Login for a new one, and waits when offline. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.host.AppStart;
 import stubs.host.StubServer;
 
-/** J13: a contest's details, opened from a league row of the match screen. */
+/** A contest's details, opened from a league row of the match screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ContestDetailsActivityTest {
 

@@ -35,7 +35,7 @@ import stubs.host.AppStart;
 import stubs.host.StubServer;
 import stubs.host.StubState;
 
-/** J10: the match screen's header and tabs, opened as the match row listeners open it. */
+/** The match screen's header and tabs, opened as the match row listeners open it. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailsActivityTest {
 

@@ -24,7 +24,7 @@ import stubs.host.AppStart;
 import stubs.host.StubServer;
 import stubs.host.StubState;
 
-/** J17: the team preview, of a selection being saved and of a saved team. */
+/** The team preview, of a selection being saved and of a saved team. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewActivityTest {
 

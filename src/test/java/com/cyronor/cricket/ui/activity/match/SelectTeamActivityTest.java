@@ -26,7 +26,7 @@ import stubs.host.AppStart;
 import stubs.host.StubServer;
 import stubs.host.StubState;
 
-/** J16: joining a league with one of my teams, after the balance check. */
+/** Joining a league with one of my teams, after the balance check. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectTeamActivityTest {
     private StubState.User demo;

@@ -32,7 +32,7 @@ import java.util.List;
 import stubs.host.AppStart;
 import stubs.host.StubState;
 
-/** J14 create a team from the match screen, J15 edit one from My teams; both through the captain screen. */
+/** Create a team from the match screen, edit one from My teams; both through the captain screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamSelectActivityTest {
 

@@ -32,7 +32,7 @@ import stubs.host.AppStart;
 import stubs.host.StubServer;
 import stubs.host.StubState;
 
-/** J5: My Info saves the fields and gender (with and without a new picture) and returns RESULT_OK. */
+/** My Info saves the fields and gender (with and without a new picture) and returns RESULT_OK. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoSettingsActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.host.AppStart;
 
-/** J36: my network with its totals, yesterday's income to Congrats, and the members of a level. */
+/** My network with its totals, yesterday's income to Congrats, and the members of a level. */
 @RunWith(RobolectricTestRunner.class)
 public class MyNetworkActivityTest {
 

@@ -41,7 +41,7 @@ import stubs.host.StubServer;
 import stubs.host.StubState;
 
 /**
- * J25–J27: a verification row (mobile 0, email 1, PAN 2, bank 3) opens its screen; RESULT_OK
+ * A verification row (mobile 0, email 1, PAN 2, bank 3) opens its screen; RESULT_OK
  * brings the row back verified. Also the refusals of the OTP, PAN and bank screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,8 +50,8 @@ import stubs.host.AppStart;
 import stubs.host.StubServer;
 
 /**
- * Adding money: J21 Wallet → Add Money → cashfree/create_order.php → Cashfree (unpaid; paid only
- * through this test's shadow); J22 the low-balance screen with its Cashfree / Paytm sheet; J45 the
+ * Adding money: Wallet → Add Money → cashfree/create_order.php → Cashfree (unpaid; paid only
+ * through this test's shadow); the low-balance screen with its Cashfree / Paytm sheet; the
  * payment web view's result.
  */
 @RunWith(RobolectricTestRunner.class)

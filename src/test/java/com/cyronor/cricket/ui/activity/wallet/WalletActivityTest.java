@@ -37,8 +37,8 @@ import stubs.host.StubState;
 import java.util.function.LongSupplier;
 
 /**
- * J20 balances (header, profile, wallet) and their refresh; J23 transactions in pages of 30 with
- * pull to refresh; J24 withdraw after verification, and the withdraw checks.
+ * Balances (header, profile, wallet) and their refresh; transactions in pages of 30 with
+ * pull to refresh; withdraw after verification, and the withdraw checks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {

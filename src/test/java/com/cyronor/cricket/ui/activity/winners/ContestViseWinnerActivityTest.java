@@ -27,7 +27,7 @@ import stubs.host.AppStart;
 import stubs.host.StubServer;
 
 /**
- * J19: winners per league of a finished match. Nothing in the app opens this screen (its opener,
+ * Winners per league of a finished match. Nothing in the app opens this screen (its opener,
  * a winners list with "View more" rows, is not in the code), so it starts with the match_id it reads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import stubs.host.AppStart;
 import stubs.host.StubServer;
 import stubs.host.StubState;
 
-/** J12: the Contests tab of an upcoming match. */
+/** The Contests tab of an upcoming match. */
 @RunWith(RobolectricTestRunner.class)
 public class ContestsFragmentTest {
 

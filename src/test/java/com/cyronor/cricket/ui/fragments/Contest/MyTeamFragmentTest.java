@@ -27,7 +27,7 @@ import java.util.List;
 import stubs.host.AppStart;
 import stubs.host.StubServer;
 
-/** J18: the My teams and My contests tabs of a match the user has a team and an entry in. */
+/** The My teams and My contests tabs of a match the user has a team and an entry in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTeamFragmentTest {
 

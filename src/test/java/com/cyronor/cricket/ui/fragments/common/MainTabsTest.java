@@ -46,7 +46,7 @@ import stubs.host.AppStart;
 import stubs.host.StubServer;
 import stubs.host.StubState;
 
-/** J28 (bonus tab), J43 (profile tab) and J41 (how to play, from the profile tab) of MainActivity. */
+/** The bonus tab, the profile tab and how to play (from the profile tab) of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     private MainActivity main;
@@ -84,7 +84,7 @@ public class MainTabsTest {
         }
     }
 
-    /** J28: tiles follow show_dailybonus and the impression counts (> the *_ads_count settings). */
+    /** Tiles follow show_dailybonus and the impression counts (> the *_ads_count settings). */
     @Test
     public void bonusTilesFollowSettingsAndImpressions() throws Exception {
         UserPrefs prefs = UserPrefs.getInstance(RuntimeEnvironment.getApplication());
@@ -107,7 +107,7 @@ public class MainTabsTest {
         assertEquals(View.VISIBLE, bonus.llDailyBonus.getVisibility());
     }
 
-    /** J28: each tile opens its screen. */
+    /** Each tile opens its screen. */
     @Test
     public void bonusTilesOpenTheirScreens() throws Exception {
         UserPrefs.getInstance(RuntimeEnvironment.getApplication()).putInt("NATIVE_IMPRESSION_COUNT", 9);
@@ -126,7 +126,7 @@ public class MainTabsTest {
         assertEquals(ExtraBonusActivity.class.getName(), opened(bonus.extrabox));
     }
 
-    /** J28: a watched rewarded video credits the WatchVideo coins and shows the result screen. */
+    /** A watched rewarded video credits the WatchVideo coins and shows the result screen. */
     @Test
     public void rewardedVideoCreditsCoins() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -140,7 +140,7 @@ public class MainTabsTest {
         assertEquals(before + 1, StubServer.state().users.get(0).bonus, 0.001);
     }
 
-    /** J43 + J41: the profile tab shows the user and balance; its rows open their screens. */
+    /** The profile tab shows the user and balance; its rows open their screens. */
     @Test
     public void profileTabShowsTheUserAndOpensItsLinks() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

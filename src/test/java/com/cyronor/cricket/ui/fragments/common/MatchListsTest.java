@@ -40,7 +40,7 @@ import stubs.host.AppStart;
 import stubs.host.StubServer;
 import stubs.host.StubState;
 
-/** J8 home match lists and J9 my matches: rows from the server per status, paging, refresh. */
+/** Home match lists and my matches: rows from the server per status, paging, refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchListsTest {
     /** The list fragment of each bottom tab (Home, My Matches) and list tab. */
@@ -57,7 +57,7 @@ public class MatchListsTest {
     }
 
     /**
-     * J8: each home tab lists the server's matches of its status; upcoming rows count down to the
+     * Each home tab lists the server's matches of its status; upcoming rows count down to the
      * start ("Hh MMm SSs"), then show "Match started"; a row opens the match with its extras.
      */
     @Test
@@ -83,7 +83,7 @@ public class MatchListsTest {
         assertEquals("FSW", UserPrefs.getInstance(main).getString("SECOND_TEAM"));
     }
 
-    /** J9: the joined matches (1001, 1003, 1004 and abandoned 1005) by status "0", "1", "2"/"3". */
+    /** The joined matches (1001, 1003, 1004 and abandoned 1005) by status "0", "1", "2"/"3". */
     @Test
     public void myMatchesListJoinedMatchesByStatus() throws Exception {
         synchronized (StubServer.class) {

@@ -34,7 +34,7 @@ import app.common2.CommonUtils;
 import stubs.host.AppStart;
 import stubs.host.StubServer;
 
-/** J6 from the profile tab (logout) and J7 (settings fetched at start, read by the profile tab and Invite). */
+/** Logout from the profile tab, and the settings fetched at start, read by the profile tab and Invite. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
 

@@ -28,7 +28,7 @@ import java.nio.charset.StandardCharsets;
 import stubs.host.AppStart;
 import stubs.host.StubServer;
 
-/** J11: the scoreboard tab shows the server's innings, opens them to batting and bowling rows. */
+/** The scoreboard tab shows the server's innings, opens them to batting and bowling rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreBoardFragmentTest {
 
