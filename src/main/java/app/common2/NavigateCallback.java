@@ -11,13 +11,13 @@ public final class NavigateCallback implements Callbacks.AdCallback {
     public final Activity activity;
     public final Class targetClass;
 
-    public NavigateCallback(Activity activity, Class cls) {
+    public NavigateCallback(Activity activity, Class targetClass) {
         this.activity = activity;
-        this.targetClass = cls;
+        this.targetClass = targetClass;
     }
 
     @Override
-    public final void onComplete(Object obj, boolean success) {
+    public final void onComplete(Object result, boolean success) {
         this.activity.startActivity(new Intent(this.activity, this.targetClass));
     }
 }

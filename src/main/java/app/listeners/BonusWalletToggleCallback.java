@@ -25,13 +25,13 @@ public final class BonusWalletToggleCallback implements AdCallback {
     }
 
     @Override
-    public void onComplete(Object normalized, boolean clicked) {
+    public void onComplete(Object result, boolean success) {
         switch (kind) {
             case 0:
-                DailyBonusActivity.onAdResult((ActionState) normalized, clicked);
+                DailyBonusActivity.onAdResult((ActionState) result, success);
                 return;
             default:
-                WalletActivity.onAdEvent((ActionState) normalized, clicked);
+                WalletActivity.onAdEvent((ActionState) result, success);
                 return;
         }
     }

@@ -21,15 +21,15 @@ public final class LuckyBoxWithdrawCallback implements AdCallback {
     }
 
     @Override
-    public void onComplete(Object normalized, boolean clicked) {
+    public void onComplete(Object result, boolean success) {
         switch (kind) {
             case 0:
-                // normalized must be an ActionState or null; anything else throws
+                // result must be an ActionState or null; anything else throws
                 // ClassCastException.
-                LuckyBoxActivity.onAdResult((ActionState) normalized, clicked);
+                LuckyBoxActivity.onAdResult((ActionState) result, success);
                 return;
             default:
-                WithDrawActivity.onAdEvent((ActionState) normalized, clicked);
+                WithDrawActivity.onAdEvent((ActionState) result, success);
                 return;
         }
     }

@@ -25,13 +25,13 @@ public final class OfferDetailsAdapterCallback implements AdCallback {
     }
 
     @Override
-    public void onComplete(Object normalized, boolean clicked) {
+    public void onComplete(Object result, boolean success) {
         switch (kind) {
             case 0:
-                OfferDetailsActivity.onNativeAdEvent((ActionState) normalized, clicked);
+                OfferDetailsActivity.onNativeAdEvent((ActionState) result, success);
                 return;
             default:
-                OfferAdapter.onAdShown((ActionState) normalized, clicked);
+                OfferAdapter.onAdShown((ActionState) result, success);
                 return;
         }
     }

@@ -25,13 +25,13 @@ public final class OfferDetailsArticleCallback implements AdCallback {
     }
 
     @Override
-    public void onComplete(Object normalized, boolean clicked) {
+    public void onComplete(Object result, boolean success) {
         switch (kind) {
             case 0:
-                OfferDetailsActivity.onBannerAdEvent((ActionState) normalized, clicked);
+                OfferDetailsActivity.onBannerAdEvent((ActionState) result, success);
                 return;
             default:
-                ArticleAdapter.onAdShown((ActionState) normalized, clicked);
+                ArticleAdapter.onAdShown((ActionState) result, success);
                 return;
         }
     }

@@ -22,14 +22,14 @@ public final class OfferWallVerifyCallback implements AdCallback {
     }
 
     @Override
-    public void onComplete(Object normalized, boolean clicked) {
+    public void onComplete(Object result, boolean success) {
         // The cast lets null through but throws ClassCastException for any non-ActionState value.
         switch (kind) {
             case 0:
-                OfferWallActivity.onOfferBannerEvent((ActionState) normalized, clicked);
+                OfferWallActivity.onOfferBannerEvent((ActionState) result, success);
                 return;
             default:
-                VerifyProfileAdapter.dispatchAdState((ActionState) normalized, clicked);
+                VerifyProfileAdapter.dispatchAdState((ActionState) result, success);
                 return;
         }
     }

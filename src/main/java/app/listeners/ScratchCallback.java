@@ -21,14 +21,14 @@ public final class ScratchCallback implements AdCallback {
     }
 
     @Override
-    public void onComplete(Object normalized, boolean clicked) {
+    public void onComplete(Object result, boolean success) {
         switch (kind) {
             case 0:
-                ScratchActivity.onAdResult((ActionState) normalized, clicked);
+                ScratchActivity.onAdResult((ActionState) result, success);
                 return;
             default: {
                 // The cast still throws for a non-ActionState value.
-                ActionState state = (ActionState) normalized;
+                ActionState state = (ActionState) result;
                 return;
             }
         }
