@@ -90,8 +90,8 @@ public final class AdRequestMessage extends ExtendableMessage<AdRequestMessage> 
         if (sessionId != null) {
             size = SizeHelper.addInt32Size(sessionId, 19, size);
         }
-        Long l = timestamp;
-        return l != null ? size + CodedOutput.computeInt64Size(20, l.longValue()) : size;
+        Long timestamp = this.timestamp;
+        return timestamp != null ? size + CodedOutput.computeInt64Size(20, timestamp.longValue()) : size;
     }
 
     public AdRequestMessage() {
@@ -238,9 +238,9 @@ public final class AdRequestMessage extends ExtendableMessage<AdRequestMessage> 
         if (sessionId != null) {
             output.writeInt32(19, sessionId);
         }
-        Long l = timestamp;
-        if (l != null) {
-            output.writeInt64(20, l);
+        Long timestamp = this.timestamp;
+        if (timestamp != null) {
+            output.writeInt64(20, timestamp);
         }
         // Unknown fields and extensions are written after all known fields.
         super.writeTo(output);

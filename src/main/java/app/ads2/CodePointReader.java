@@ -4,37 +4,36 @@ public final class CodePointReader {
     public final Object text;
     public int position;
 
-    public CodePointReader(String str) {
-        this.text = str;
+    public CodePointReader(String text) {
+        this.text = text;
         this.position = 0;
     }
 
     public final int readCodePoint() {
         char charAt;
-        String str = (String) this.text;
+        String text = (String) this.text;
         int i = this.position;
         this.position = i + 1;
-        char charAt2 = str.charAt(i);
-        int i2 = 13;
+        char first = text.charAt(i);
+        int shift = 13;
         // Chars below 0xD800 stand for themselves.
-        if (charAt2 < 55296) {
-            return charAt2;
+        if (first < 55296) {
+            return first;
         }
         // Values are spread over several chars, 13 bits each.
-        int i3 = charAt2 & 0x1fff;
+        int value = first & 0x1fff;
         while (true) {
-            String str2 = (String) this.text;
-            int i4 = this.position;
-            this.position = i4 + 1;
-            charAt = str2.charAt(i4);
+            int next = this.position;
+            this.position = next + 1;
+            charAt = text.charAt(next);
             if (charAt < 55296) {
                 break;
             }
-            i3 |= (charAt & 0x1fff) << i2;
-            i2 += 13;
+            value |= (charAt & 0x1fff) << shift;
+            shift += 13;
         }
         // The last char, below 0xD800, ends the value. For example, 0xD801 followed by 'A' gives 1
         // | (65 << 13) = 532481.
-        return i3 | (charAt << i2);
+        return value | (charAt << shift);
     }
 }

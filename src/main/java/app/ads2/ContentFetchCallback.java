@@ -23,11 +23,11 @@ public final class ContentFetchCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         ContentFetchTask contentFetchTask = this.task;
-        String str = (String) obj;
+        String json = (String) obj;
         WebViewSettings webViewSettings = contentFetchTask.settings;
         ContentFetchResult contentFetchResult = contentFetchTask.result;
         WebView webView = contentFetchTask.webView;
-        boolean z = contentFetchTask.textFlag;
+        boolean textFlag = contentFetchTask.textFlag;
         Objects.requireNonNull(webViewSettings);
         // This fetch counts as finished before any parsing, so empty input still brings the count
         // down.
@@ -35,8 +35,8 @@ public final class ContentFetchCallback implements ValueCallback {
             contentFetchResult.pendingCount--;
         }
         try {
-            if (!TextUtils.isEmpty(str)) {
-                String optString = new JSONObject(str).optString("text");
+            if (!TextUtils.isEmpty(json)) {
+                String optString = new JSONObject(json).optString("text");
                 float x;
                 float y;
                 float width;
@@ -60,16 +60,16 @@ public final class ContentFetchCallback implements ValueCallback {
                     width = webView.getWidth();
                     height = webView.getHeight();
                 }
-                contentFetchResult.addText(optString, z, x, y, width, height);
+                contentFetchResult.addText(optString, textFlag, x, y, width, height);
             }
-            boolean z2 = false;
+            boolean done = false;
             // The listener fires when this check finds no fetch outstanding.
             synchronized (contentFetchResult.lock) {
                 if (contentFetchResult.pendingCount == 0) {
-                    z2 = true;
+                    done = true;
                 }
             }
-            if (z2) {
+            if (done) {
                 webViewSettings.resultListener.onResultReady(contentFetchResult);
             }
         } catch (JSONException unused) {
@@ -81,9 +81,9 @@ public final class ContentFetchCallback implements ValueCallback {
             if (done) {
                 webViewSettings.resultListener.onResultReady(contentFetchResult);
             }
-        } catch (Throwable th) {
+        } catch (Throwable t) {
             // Any other failure is reported under this tag and not rethrown.
-            webViewSettings.errorReporter.reportError(th, "ContentFetchTask.processWebViewContent");
+            webViewSettings.errorReporter.reportError(t, "ContentFetchTask.processWebViewContent");
         }
     }
 }

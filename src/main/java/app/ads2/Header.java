@@ -14,22 +14,22 @@ public final class Header {
 
     @Override
     public final String toString() {
-        String str = this.name;
-        String str2 = this.value;
+        String name = this.name;
+        String value = this.value;
         // 20 covers the fixed text: 12 chars for "Header[name=", 7 for ",value=" and 1 for "]".
-        int length = StringLengths.addLength(str2, StringLengths.addLength(str, 20));
+        int length = StringLengths.addLength(value, StringLengths.addLength(name, 20));
         StringBuilder sb = new StringBuilder(length);
         sb.append("Header[name=");
-        sb.append(str);
+        sb.append(name);
         sb.append(",value=");
-        sb.append(str2);
+        sb.append(value);
         sb.append("]");
         return sb.toString();
     }
 
-    public Header(String str, String str2) {
-        this.name = str;
-        this.value = str2;
+    public Header(String name, String value) {
+        this.name = name;
+        this.value = value;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class NoOpAdView extends AdManager {
     }
 
     @Override
-    public final void setManualImpressionsEnabled(boolean z) {
+    public final void setManualImpressionsEnabled(boolean enabled) {
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class NoOpAdView extends AdManager {
     }
 
     @Override
-    public final void setImmersiveMode(boolean z) {
+    public final void setImmersiveMode(boolean immersive) {
     }
 
     @Override // app.ads2.AdManager
@@ -96,7 +96,7 @@ public final class NoOpAdView extends AdManager {
     }
 
     @Override
-    public final void setUserIdValue(String str) {
+    public final void setUserIdValue(String userId) {
     }
 
     @Override

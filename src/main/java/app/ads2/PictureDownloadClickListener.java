@@ -14,10 +14,10 @@ public final class PictureDownloadClickListener implements DialogInterface.OnCli
     public final String imageUrl;
     public final String fileName;
 
-    public PictureDownloadClickListener(StorePictureTask storePictureTask, String str, String string) {
+    public PictureDownloadClickListener(StorePictureTask storePictureTask, String imageUrl, String fileName) {
         this.host = storePictureTask;
-        this.imageUrl = str;
-        this.fileName = string;
+        this.imageUrl = imageUrl;
+        this.fileName = fileName;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
@@ -25,12 +25,10 @@ public final class PictureDownloadClickListener implements DialogInterface.OnCli
         // "download" is the DownloadManager service name.
         DownloadManager downloadManager = (DownloadManager) this.host.context.getSystemService("download");
         try {
-            String str = this.imageUrl;
-            String str2 = this.fileName;
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(this.imageUrl));
             // This throws IllegalStateException when the public Pictures directory can't be used;
             // that case shows an error instead of enqueueing.
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, str2);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, this.fileName);
             Objects.requireNonNull((PlatformHelper) ServiceRegistry.getPlatformHelper());
             request.allowScanningByMediaScanner();
             // 1 keeps the notification visible while downloading and after completion.
