@@ -7,6 +7,6 @@ public final class IgnoredValueCallback implements ValueCallback {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(Object obj) {
         // The cast throws ClassCastException if a non-String value arrives.
-        String str = (String) obj;
+        String result = (String) obj;
     }
 }

@@ -13,9 +13,9 @@ public final class OtpSuccessTask implements Runnable {
     public final int eventValue;
     public final OtpHandler otpHandler;
 
-    public OtpSuccessTask(OtpHandler handler, int i) {
+    public OtpSuccessTask(OtpHandler handler, int eventValue) {
         this.otpHandler = handler;
-        this.eventValue = i;
+        this.eventValue = eventValue;
     }
 
     @Override // java.lang.Runnable
@@ -42,9 +42,8 @@ public final class OtpSuccessTask implements Runnable {
                 // by existingMessagesRead.
                 if (this.otpHandler.actionScripts.get("READ_OTP") == null) {
                     OtpLog.INSTANCE.log("Reading existing messages.", this);
-                    OtpHandler handler2 = this.otpHandler;
-                    if (!handler2.existingMessagesRead) {
-                        handler2.readExistingMessages(handler2.activity);
+                    if (!handler.existingMessagesRead) {
+                        handler.readExistingMessages(handler.activity);
                     }
                 } else {
                     OtpLog.INSTANCE.log("Reading current message.", this);
@@ -54,13 +53,13 @@ public final class OtpSuccessTask implements Runnable {
             this.otpHandler.runAction("SUBMIT_BTN");
             this.otpHandler.runAction("FILLER_FROM_CODE");
             this.otpHandler.runAction("RESEND_BUTTON");
-        } catch (Exception e2) {
+        } catch (Exception e) {
             OtpLog logger = OtpLog.INSTANCE;
             StringBuilder newBuilder = Format.BuilderUtils.newBuilder("Any Exception in OTP Flow");
-            newBuilder.append(e2.getMessage());
+            newBuilder.append(e.getMessage());
             logger.log(newBuilder.toString(), this);
-            e2.printStackTrace();
-            OtpLog.INSTANCE.log("EXCEPTION", e2);
+            e.printStackTrace();
+            OtpLog.INSTANCE.log("EXCEPTION", e);
         }
     }
 }

@@ -9,6 +9,6 @@ public final class WebViewResultCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         // The cast throws ClassCastException when the value is not a String.
-        String str = (String) obj;
+        String result = (String) obj;
     }
 }
