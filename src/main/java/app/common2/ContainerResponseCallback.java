@@ -14,12 +14,12 @@ public final class ContainerResponseCallback extends network.ApiCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        this.callback.onSuccess((ContainerModel) obj);
+    public final void onSuccess(Object response) {
+        this.callback.onSuccess((ContainerModel) response);
     }
 
     @Override
-    public final void onError(String str) {
-        this.callback.onError(str);
+    public final void onError(String error) {
+        this.callback.onError(error);
     }
 }

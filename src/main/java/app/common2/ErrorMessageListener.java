@@ -13,7 +13,7 @@ public final class ErrorMessageListener implements OnFailureListener {
     }
 
     @Override
-    public final void onFailure(Exception exc) {
-        this.callback.onError(exc.getMessage());
+    public final void onFailure(Exception e) {
+        this.callback.onError(e.getMessage());
     }
 }

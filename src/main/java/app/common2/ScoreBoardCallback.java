@@ -39,7 +39,7 @@ public final class ScoreBoardCallback implements Callback<ResponseBody> {
     }
 
     @Override
-    public final void onFailure(@NonNull Call<ResponseBody> retrofitCall, @NonNull Throwable th) {
-        this.listener.onError(th.getLocalizedMessage());
+    public final void onFailure(@NonNull Call<ResponseBody> retrofitCall, @NonNull Throwable t) {
+        this.listener.onError(t.getLocalizedMessage());
     }
 }
