@@ -10,8 +10,8 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
     public final IndicatorSeekBar seekBar;
     public final float target;
 
-    public ProgressAnimationListener(IndicatorSeekBar se, float target, int index) {
-        this.seekBar = se;
+    public ProgressAnimationListener(IndicatorSeekBar seekBar, float target, int index) {
+        this.seekBar = seekBar;
         this.target = target;
         this.index = index;
     }

@@ -84,8 +84,8 @@ public final class AdWebView implements ScriptMessenger, ScriptEngine
     {
         // Wraps the script in a minimal page so it loads through the HTML path. For example,
         // "a.js" yields a head with one script tag whose src is "a.js".
-        String html1 = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", scriptUrl);
-        runOnUiThread(new LoadScriptPageTask(this, html1));
+        String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", scriptUrl);
+        runOnUiThread(new LoadScriptPageTask(this, html));
     }
 
     @Override

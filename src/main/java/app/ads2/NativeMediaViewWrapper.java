@@ -23,13 +23,13 @@ public final class NativeMediaViewWrapper implements MediaContent {
         // One wrapper per binder. The lock stays held while a new wrapper is built, so the remote
         // calls in the constructor run under it.
         synchronized (instances) {
-            NativeMediaViewWrapper nativeMediaViewWrapper = instances.get(mediaViewDelegate.asBinder());
-            if (nativeMediaViewWrapper != null) {
-                return nativeMediaViewWrapper;
+            NativeMediaViewWrapper existing = instances.get(mediaViewDelegate.asBinder());
+            if (existing != null) {
+                return existing;
             }
-            NativeMediaViewWrapper nativeMediaViewWrapper2 = new NativeMediaViewWrapper(mediaViewDelegate);
-            instances.put(mediaViewDelegate.asBinder(), nativeMediaViewWrapper2);
-            return nativeMediaViewWrapper2;
+            NativeMediaViewWrapper wrapper = new NativeMediaViewWrapper(mediaViewDelegate);
+            instances.put(mediaViewDelegate.asBinder(), wrapper);
+            return wrapper;
         }
     }
 

@@ -14,8 +14,8 @@ public final class ScopeComparator implements Comparator<Scope> {
     public static final ScopeComparator INSTANCE = new ScopeComparator();
 
     @Override // java.util.Comparator
-    public final int compare(Scope scope, Scope scope2) {
+    public final int compare(Scope first, Scope second) {
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
-        return scope.getScopeUri().compareTo(scope2.getScopeUri());
+        return first.getScopeUri().compareTo(second.getScopeUri());
     }
 }

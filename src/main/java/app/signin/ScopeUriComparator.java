@@ -9,7 +9,7 @@ import java.util.Comparator;
  */
 public final class ScopeUriComparator implements Comparator<Scope> {
     @Override // java.util.Comparator
-    public final int compare(Scope scope, Scope scope2) {
-        return scope.getScopeUri().compareTo(scope2.getScopeUri());
+    public final int compare(Scope first, Scope second) {
+        return first.getScopeUri().compareTo(second.getScopeUri());
     }
 }
