@@ -25,11 +25,11 @@ public final class HarmfulAppsListCall extends SafeBrowsingBase {
     public final void doExecute(com.google.android.gms.common.api.Api.AnyClient apiClient) throws RemoteException {
         SafetyNetGmsClient client = (SafetyNetGmsClient) apiClient;
         // Boxes each type. A null array throws; an empty array sends an empty list.
-        ArrayList<Integer> files = new ArrayList<>();
+        ArrayList<Integer> threatTypes = new ArrayList<>();
         for (int i : types) {
-            files.add(Integer.valueOf(i));
+            threatTypes.add(Integer.valueOf(i));
         }
         // Results come back through the inherited safe-browsing callback bound to this call.
-        client.requestLookup(callback, files, mode, label, detail);
+        client.requestLookup(callback, threatTypes, mode, label, detail);
     }
 }

@@ -24,10 +24,10 @@ public final class ReportCall extends RecaptchaBase {
         RecaptchaCallback callback = this.callback;
         String payload = this.payload;
 
-        SafetyNetServiceProxy apolloSafetyNet = (SafetyNetServiceProxy) client.getService();
-        Parcel data = apolloSafetyNet.obtainRequest();
+        SafetyNetServiceProxy service = (SafetyNetServiceProxy) client.getService();
+        Parcel data = service.obtainRequest();
         ParcelUtils.writeInterface(data, callback);
         data.writeString(payload);
-        apolloSafetyNet.sendRequest(6, data);
+        service.sendRequest(6, data);
     }
 }

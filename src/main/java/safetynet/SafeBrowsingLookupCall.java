@@ -18,9 +18,9 @@ public final class SafeBrowsingLookupCall extends HarmfulAppsBase {
     public final void doExecute(com.google.android.gms.common.api.Api.AnyClient apiClient) throws RemoteException {
         SafetyNetGmsClient client = (SafetyNetGmsClient) apiClient;
         HarmfulAppsCallback callback = this.callback;
-        SafetyNetServiceProxy apolloSafetyNet = (SafetyNetServiceProxy) client.getService();
-        Parcel data = apolloSafetyNet.obtainRequest();
+        SafetyNetServiceProxy service = (SafetyNetServiceProxy) client.getService();
+        Parcel data = service.obtainRequest();
         ParcelUtils.writeInterface(data, callback);
-        apolloSafetyNet.sendRequest(5, data);
+        service.sendRequest(5, data);
     }
 }

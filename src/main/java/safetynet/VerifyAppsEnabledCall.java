@@ -17,12 +17,12 @@ public final class VerifyAppsEnabledCall extends VerifyAppsBase {
      */
     @Override
     public final void doExecute(com.google.android.gms.common.api.Api.AnyClient apiClient) throws RemoteException {
-        SafetyNetGmsClient iSafetyNetClient = (SafetyNetGmsClient) apiClient;
+        SafetyNetGmsClient client = (SafetyNetGmsClient) apiClient;
         VerifyAppsCallback callback = this.callback;
-        SafetyNetServiceProxy server = (SafetyNetServiceProxy) iSafetyNetClient.getService();
-        Parcel data = server.obtainRequest();
+        SafetyNetServiceProxy service = (SafetyNetServiceProxy) client.getService();
+        Parcel data = service.obtainRequest();
         ParcelUtils.writeInterface(data, callback);
-        server.sendRequest(14, data);
+        service.sendRequest(14, data);
     }
 
 }
