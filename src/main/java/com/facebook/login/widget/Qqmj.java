@@ -135,7 +135,7 @@ public final class Qqmj {
             zdUJX = new ReS2(cAVCZ);
 
             // Set the body text
-            TextView body = (TextView) zdUJX.findViewById(R.id.com_facebook_tooltip_bubble_view_text_body);
+            TextView body = zdUJX.findViewById(R.id.com_facebook_tooltip_bubble_view_text_body);
             body.setText(K7hx3);
 
             if (glXn4 == tdkS.BLUE) {
@@ -281,10 +281,10 @@ public final class Qqmj {
             super(context);
             final LayoutInflater inflater = LayoutInflater.from(getContext());
             inflater.inflate(R.layout.com_facebook_tooltip_bubble, this);
-            OFLVC = (ImageView) findViewById(R.id.com_facebook_tooltip_bubble_view_top_pointer);
-            qsCAE = (ImageView) findViewById(R.id.com_facebook_tooltip_bubble_view_bottom_pointer);
+            OFLVC = findViewById(R.id.com_facebook_tooltip_bubble_view_top_pointer);
+            qsCAE = findViewById(R.id.com_facebook_tooltip_bubble_view_bottom_pointer);
             C5yS2 = findViewById(R.id.com_facebook_body_frame);
-            VLVBn = (ImageView) findViewById(R.id.com_facebook_button_xout);
+            VLVBn = findViewById(R.id.com_facebook_button_xout);
         }
     }
 }
