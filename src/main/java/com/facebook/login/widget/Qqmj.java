@@ -84,8 +84,8 @@ public final class Qqmj {
             if (JauBm != null) {
                 JauBm.dismiss();
             }
-        } catch (Throwable th) {
-            ErrorGuard.handleError(th, this);
+        } catch (Throwable t) {
+            ErrorGuard.handleError(t, this);
         }
     }
 
@@ -115,8 +115,8 @@ public final class Qqmj {
                 zdUJX.qsCAE.setVisibility(View.INVISIBLE);
             }
 
-        } catch (Throwable th) {
-            ErrorGuard.handleError(th, this);
+        } catch (Throwable t) {
+            ErrorGuard.handleError(t, this);
         }
     }
 
@@ -167,8 +167,8 @@ public final class Qqmj {
                                 .getViewTreeObserver()
                                 .addOnScrollChangedListener(QFZuj);
                     }
-                } catch (Throwable th) {
-                    ErrorGuard.handleError(th, this);
+                } catch (Throwable t) {
+                    ErrorGuard.handleError(t, this);
                 }
             }
 
@@ -190,8 +190,8 @@ public final class Qqmj {
                         }
                         try {
                             AsZo8();
-                        } catch (Throwable th) {
-                            ErrorGuard.handleError(th, this);
+                        } catch (Throwable t) {
+                            ErrorGuard.handleError(t, this);
                         }
                     }
                 }, svOpz);
@@ -207,14 +207,14 @@ public final class Qqmj {
                     }
                     try {
                         AsZo8();
-                    } catch (Throwable th) {
-                        ErrorGuard.handleError(th, this);
+                    } catch (Throwable t) {
+                        ErrorGuard.handleError(t, this);
                     }
                 }
             });
 
-        } catch (Throwable th) {
-            ErrorGuard.handleError(th, this);
+        } catch (Throwable t) {
+            ErrorGuard.handleError(t, this);
         }
 
     }
@@ -233,8 +233,8 @@ public final class Qqmj {
                         .getViewTreeObserver()
                         .removeOnScrollChangedListener(QFZuj);
             }
-        } catch (Throwable th) {
-            ErrorGuard.handleError(th, this);
+        } catch (Throwable t) {
+            ErrorGuard.handleError(t, this);
         }
     }
 
@@ -244,8 +244,8 @@ public final class Qqmj {
         }
         try {
             return popup.JauBm;
-        } catch (Throwable th) {
-            ErrorGuard.handleError(th, Qqmj.class);
+        } catch (Throwable t) {
+            ErrorGuard.handleError(t, Qqmj.class);
             return null;
         }
     }
