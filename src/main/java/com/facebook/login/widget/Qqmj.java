@@ -84,8 +84,8 @@ public final class Qqmj {
             if (JauBm != null) {
                 JauBm.dismiss();
             }
-        } catch (Throwable th) {
-            ErrorGuard.handleError(th, this);
+        } catch (Throwable t) {
+            ErrorGuard.handleError(t, this);
         }
     }
 
@@ -115,8 +115,8 @@ public final class Qqmj {
                 zdUJX.qsCAE.setVisibility(View.INVISIBLE);
             }
 
-        } catch (Throwable th) {
-            ErrorGuard.handleError(th, this);
+        } catch (Throwable t) {
+            ErrorGuard.handleError(t, this);
         }
     }
 
@@ -135,7 +135,7 @@ public final class Qqmj {
             zdUJX = new ReS2(cAVCZ);
 
             // Set the body text
-            TextView body = (TextView) zdUJX.findViewById(R.id.com_facebook_tooltip_bubble_view_text_body);
+            TextView body = zdUJX.findViewById(R.id.com_facebook_tooltip_bubble_view_text_body);
             body.setText(K7hx3);
 
             if (glXn4 == tdkS.BLUE) {
@@ -167,8 +167,8 @@ public final class Qqmj {
                                 .getViewTreeObserver()
                                 .addOnScrollChangedListener(QFZuj);
                     }
-                } catch (Throwable th) {
-                    ErrorGuard.handleError(th, this);
+                } catch (Throwable t) {
+                    ErrorGuard.handleError(t, this);
                 }
             }
 
@@ -190,8 +190,8 @@ public final class Qqmj {
                         }
                         try {
                             AsZo8();
-                        } catch (Throwable th) {
-                            ErrorGuard.handleError(th, this);
+                        } catch (Throwable t) {
+                            ErrorGuard.handleError(t, this);
                         }
                     }
                 }, svOpz);
@@ -207,14 +207,14 @@ public final class Qqmj {
                     }
                     try {
                         AsZo8();
-                    } catch (Throwable th) {
-                        ErrorGuard.handleError(th, this);
+                    } catch (Throwable t) {
+                        ErrorGuard.handleError(t, this);
                     }
                 }
             });
 
-        } catch (Throwable th) {
-            ErrorGuard.handleError(th, this);
+        } catch (Throwable t) {
+            ErrorGuard.handleError(t, this);
         }
 
     }
@@ -233,8 +233,8 @@ public final class Qqmj {
                         .getViewTreeObserver()
                         .removeOnScrollChangedListener(QFZuj);
             }
-        } catch (Throwable th) {
-            ErrorGuard.handleError(th, this);
+        } catch (Throwable t) {
+            ErrorGuard.handleError(t, this);
         }
     }
 
@@ -244,8 +244,8 @@ public final class Qqmj {
         }
         try {
             return popup.JauBm;
-        } catch (Throwable th) {
-            ErrorGuard.handleError(th, Qqmj.class);
+        } catch (Throwable t) {
+            ErrorGuard.handleError(t, Qqmj.class);
             return null;
         }
     }
@@ -281,10 +281,10 @@ public final class Qqmj {
             super(context);
             final LayoutInflater inflater = LayoutInflater.from(getContext());
             inflater.inflate(R.layout.com_facebook_tooltip_bubble, this);
-            OFLVC = (ImageView) findViewById(R.id.com_facebook_tooltip_bubble_view_top_pointer);
-            qsCAE = (ImageView) findViewById(R.id.com_facebook_tooltip_bubble_view_bottom_pointer);
+            OFLVC = findViewById(R.id.com_facebook_tooltip_bubble_view_top_pointer);
+            qsCAE = findViewById(R.id.com_facebook_tooltip_bubble_view_bottom_pointer);
             C5yS2 = findViewById(R.id.com_facebook_body_frame);
-            VLVBn = (ImageView) findViewById(R.id.com_facebook_button_xout);
+            VLVBn = findViewById(R.id.com_facebook_button_xout);
         }
     }
 }
