@@ -40,12 +40,12 @@ public class DailyBonusActivity extends BaseActivity {
         BannerAdController bannerAdController = new BannerAdController(this);
         bannerAdController.startWithDefaultMode(
                 binding.bannerAdView,
-                (mode, success) -> {});
+                (state, success) -> {});
         NativeAdController nativeAdController = new NativeAdController(this);
         nativeAdController.startWithDefaultMode(
                 binding.nativeAdView,
                 binding.viewAds,
-                (mode, success) -> {
+                (state, success) -> {
                 });
 
 
@@ -113,7 +113,7 @@ public class DailyBonusActivity extends BaseActivity {
                     this
             ).showAd(
                     ActionState.INSTALL,
-                    (mode, success) -> {
+                    (state, success) -> {
                         if (success) {
                             navigateToCongratulation(coins, "Daily Bonus",false);
                         } else {

@@ -43,12 +43,12 @@ public class LuckyBoxActivity extends BaseActivity {
         BannerAdController bannerAdController = new BannerAdController(this);
         bannerAdController.startWithDefaultMode(
                 binding.bannerAdView,
-                (mode, success) -> {});
+                (state, success) -> {});
         NativeAdController nativeAdController = new NativeAdController(this);
         nativeAdController.startWithDefaultMode(
                 binding.nativeAdView,
                 binding.viewAds,
-                (mode, success) -> {
+                (state, success) -> {
                 });
 
 
@@ -142,7 +142,7 @@ public class LuckyBoxActivity extends BaseActivity {
                     this
             ).showAd(
                     ActionState.INSTALL,
-                    (mode, success) -> {
+                    (state, success) -> {
                         if (success) {
                             navigateToCongratulation(coins, "Lucky Box Bonus",false);
                         } else {

@@ -50,12 +50,12 @@ public class MegaBonusActivity extends BaseActivity {
         BannerAdController bannerAdController = new BannerAdController(this);
         bannerAdController.startWithDefaultMode(
                 binding.bannerAdView,
-                (mode, success) -> {});
+                (state, success) -> {});
         nativeAdManager.start(
                 binding.nativeAdView,
                 binding.viewAds,
                 ActionState.INSTALL,
-                (mode, success) -> {
+                (state, success) -> {
                     if (success) {
                         navigateToCongratulation(coins, "Mega Bonus", false);
                     }
@@ -160,7 +160,7 @@ public class MegaBonusActivity extends BaseActivity {
                         binding.nativeAdView,
                         binding.viewAds,
                         ActionState.INSTALL,
-                        (mode, success) -> {
+                        (state, success) -> {
                             if (success) {
                                 navigateToCongratulation(coins, "Mega Bonus", false);
                             }

@@ -42,7 +42,7 @@ public class OfferWallActivity extends BaseActivity {
     public void initUi() {
         binding.header.headerTitle.setText("Offer Wall");
         new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, OfferWallVerifyCallback.FIRST);
-        new NativeAdController(this).startWithDefaultMode(binding.nativeAdView, binding.viewAds, (state, loaded) -> {
+        new NativeAdController(this).startWithDefaultMode(binding.nativeAdView, binding.viewAds, (state, success) -> {
         });
         String apiKey = "";
         String placement = "";

@@ -44,7 +44,7 @@ public class OffersActivity extends BaseActivity {
     @Override
     public void initUi() {
         binding.header.headerTitle.setText("Offers");
-        new BannerAdController(this).startWithDefaultMode(binding.bannerAd, (state, loaded) -> {
+        new BannerAdController(this).startWithDefaultMode(binding.bannerAd, (state, success) -> {
             // Nothing to do with the banner result.
         });
         binding.rvTasks.setLayoutManager(new LinearLayoutManager(this));

@@ -169,7 +169,7 @@ public class ScratchActivity extends BaseActivity {
         bannerAdController.startWithDefaultMode(binding.bannerAdView, ScratchCallback.FIRST);
 
         NativeAdController nativeAdController = new NativeAdController(ScratchActivity.this);
-        nativeAdController.startWithDefaultMode(binding.nativeAdView, binding.viewAds, (adLoadingState, loaded) -> {
+        nativeAdController.startWithDefaultMode(binding.nativeAdView, binding.viewAds, (state, success) -> {
         });
 
         binding.layoutHeader.headerTitle.setText("Scratch");

@@ -162,11 +162,11 @@ public class SpinActivity extends BaseActivity {
     @Override
     public void initUi() {
         BannerAdController bannerAdController = new BannerAdController(SpinActivity.this);
-        bannerAdController.startWithDefaultMode(binding.bannerAdView, (neutralAdLoadingState, loaded) -> {
+        bannerAdController.startWithDefaultMode(binding.bannerAdView, (state, success) -> {
         });
 
         NativeAdController nativeAdController = new NativeAdController(SpinActivity.this);
-        nativeAdController.startWithDefaultMode(binding.nativeAdView, binding.viewAds, (adLoadingState, loaded) -> {
+        nativeAdController.startWithDefaultMode(binding.nativeAdView, binding.viewAds, (state, success) -> {
         });
 
         binding.layoutHeader.headerTitle.setText("Spin");

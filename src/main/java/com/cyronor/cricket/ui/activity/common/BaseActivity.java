@@ -144,7 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void navigateToCongratulation(String amount, String title, Boolean isFromWallet) {
         if (isFromWallet) {
             InterstitialAdManager adManager = new InterstitialAdManager(this);
-            adManager.checkAdFrequency((validAdCount, shouldLoadAd) -> {
+            adManager.checkAdFrequency((state, success) -> {
                 openCongratsActivity(amount, title);
             });
         } else {

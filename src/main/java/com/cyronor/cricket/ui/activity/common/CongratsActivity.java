@@ -45,11 +45,11 @@ public class CongratsActivity extends BaseActivity {
         activity = this;
 
         BannerAdController bannerAdController = new BannerAdController(CongratsActivity.this);
-        bannerAdController.startWithDefaultMode(binding.bannerAdView, (validAdCount, shouldLoadAd) -> {
+        bannerAdController.startWithDefaultMode(binding.bannerAdView, (state, success) -> {
         });
 
         NativeAdController nativeAdController = new NativeAdController(CongratsActivity.this);
-        nativeAdController.startWithDefaultMode(binding.nativeAdView, binding.viewAds, (validAdCount, shouldLoadAd) -> {
+        nativeAdController.startWithDefaultMode(binding.nativeAdView, binding.viewAds, (state, success) -> {
         });
 
         title = getIntent().getStringExtra("WIN_TITLE");
@@ -128,7 +128,7 @@ public class CongratsActivity extends BaseActivity {
 
     private void navigateToResult(boolean isSuccessFull, String msg) {
         InterstitialAdManager adManager = new InterstitialAdManager(activity);
-        adManager.showAd(ActionState.SHOW, (validAdCount, shouldLoadAd) -> {
+        adManager.showAd(ActionState.SHOW, (state, success) -> {
             navigateToSuccessFail(isSuccessFull, msg);
         });
     }

@@ -45,7 +45,7 @@ public class InviteActivity extends BaseActivity {
     @Override
     public void setListeners() {
         BannerAdController bannerAdController = new BannerAdController(InviteActivity.this);
-        bannerAdController.startWithDefaultMode(binding.bannerAdView, (validAdCount, shouldLoadAd) -> {
+        bannerAdController.startWithDefaultMode(binding.bannerAdView, (state, success) -> {
         });
         binding.header.btnBack.setOnClickListener(view -> onBackPressed());
         binding.btnInvFriends.setOnClickListener(this::onShareWhatsapp);

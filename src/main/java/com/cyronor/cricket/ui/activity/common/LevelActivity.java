@@ -83,7 +83,7 @@ public class LevelActivity extends BaseActivity {
         });
 
         // The ad callback is empty, so the screen does not react to whether a banner loaded.
-        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (adResult, success) -> {
+        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (state, success) -> {
         });
     }
 

@@ -255,7 +255,7 @@ public class MainActivity extends BaseActivity {
         setupTabs();
         customTab();
 
-        new BannerAdController(activity).startWithDefaultMode(binding.bannerAdView, (adResult, success) -> {
+        new BannerAdController(activity).startWithDefaultMode(binding.bannerAdView, (state, success) -> {
         });
 
     }

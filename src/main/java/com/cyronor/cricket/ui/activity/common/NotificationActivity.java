@@ -43,7 +43,7 @@ public class NotificationActivity extends BaseActivity {
     public void initUi() {
         activity = this;
         resources = getResources();
-        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (adResult, success) -> {
+        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (state, success) -> {
         });
     }
 

@@ -38,13 +38,13 @@ public class SuccessFailActivity extends BaseActivity {
     @Override
     public void initUi() {
         resources = context.getResources();
-        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (actionState, b) -> {
+        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (state, success) -> {
         });
         new NativeAdController(this).startWithDefaultMode(binding.nativeAdView, binding.viewAds, SuccessFailActivity::onAdEvent);
         title = getIntent().getStringExtra("WIN_TITLE");
     }
 
-    private static void onAdEvent(ActionState actionState, boolean b) {
+    private static void onAdEvent(ActionState state, boolean success) {
         //implement to listen active events for native ad..
     }
 

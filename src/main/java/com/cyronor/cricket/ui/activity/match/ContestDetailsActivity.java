@@ -244,7 +244,7 @@ public class ContestDetailsActivity extends BaseActivity {
         new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, ContestDetailsActivity::onAdEvent);
     }
 
-    private static void onAdEvent(ActionState actionState, boolean b) {
+    private static void onAdEvent(ActionState state, boolean success) {
         //implement to listen active events for banner ad in your activities....
     }
 

@@ -70,7 +70,7 @@ public class MatchDetailsActivity extends BaseActivity {
 
     @Override
     public void initUi() {
-        new BannerAdController(activity).startWithDefaultMode(binding.bannerAdView, (state, errorMessage) -> {
+        new BannerAdController(activity).startWithDefaultMode(binding.bannerAdView, (state, success) -> {
         });
         // Extra keys are case-sensitive and mix styles ("match_id" and "SCHEDULE_TIME"). Senders
         // must use exactly these spellings.

@@ -105,7 +105,7 @@ public class SelectCaptainViseCaptainActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (result, ex) -> {
+        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (state, success) -> {
 
         });
         binding.btnBack.setOnClickListener(v -> onBackButtonClick(SelectCaptainViseCaptainActivity.this, v));

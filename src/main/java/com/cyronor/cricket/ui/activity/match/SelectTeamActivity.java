@@ -320,7 +320,7 @@ public class SelectTeamActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        new BannerAdController(this.activity).startWithDefaultMode(binding.bannerAdView, (__, _loaded) -> {
+        new BannerAdController(this.activity).startWithDefaultMode(binding.bannerAdView, (state, success) -> {
         });
 
         binding.btnContinue.setOnClickListener(v -> {
@@ -360,7 +360,7 @@ public class SelectTeamActivity extends BaseActivity {
                     if (joinAmount == 0) {
                         // The join runs in the ad callback whether or not the ad loaded, so a free
                         // league is never blocked by a failed ad.
-                        new InterstitialAdManager(this).startAd(ActionState.LOADING, (__, _loaded) -> {
+                        new InterstitialAdManager(this).startAd(ActionState.LOADING, (state, success) -> {
                             callJoinLeagueAPI(params);
                         });
                     } else {

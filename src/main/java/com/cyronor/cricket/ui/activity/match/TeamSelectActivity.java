@@ -299,7 +299,7 @@ public class TeamSelectActivity extends BaseActivity  {
 
     @Override
     public void initUi() {
-        new BannerAdController(activity).startWithDefaultMode(binding.bannerAdView, (fz, z) -> {
+        new BannerAdController(activity).startWithDefaultMode(binding.bannerAdView, (state, success) -> {
         });
         // Clears state left in the static lists and counters by an earlier visit.
         clearTeam();

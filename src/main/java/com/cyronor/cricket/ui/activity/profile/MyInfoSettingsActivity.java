@@ -115,9 +115,9 @@ public class MyInfoSettingsActivity extends BaseActivity {
     @Override
     public void setListeners() {
         // Empty callbacks: ad state changes do not affect this screen.
-        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (state, b) -> {
+        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (state, success) -> {
         });
-        new NativeAdController(this).startWithDefaultMode(binding.nativeAdView, binding.viewAds, (state, b) -> {
+        new NativeAdController(this).startWithDefaultMode(binding.nativeAdView, binding.viewAds, (state, success) -> {
         });
         binding.header.btnBack.setOnClickListener(view -> onBackPressed());
         binding.spGender.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -49,7 +49,7 @@ public class MyNetworkActivity extends BaseActivity {
     @Override
     public void initUi() {
         activity = this;
-        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (error, durationInMillis) -> {
+        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (state, success) -> {
             // Nothing to do with the banner result.
         });
         preferences = new UserPrefs(activity);

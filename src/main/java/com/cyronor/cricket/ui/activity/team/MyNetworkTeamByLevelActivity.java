@@ -45,7 +45,7 @@ public class MyNetworkTeamByLevelActivity extends BaseActivity {
     @Override
     public void initUi() {
         activity = this;
-        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (error, durationInMillis) -> {
+        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (state, success) -> {
             // Nothing to do with the banner result.
         });
     }

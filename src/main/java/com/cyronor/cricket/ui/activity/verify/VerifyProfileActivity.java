@@ -169,7 +169,7 @@ public class VerifyProfileActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (state, isSuccess) -> {
+        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (state, success) -> {
         });
 
         binding.header.btnBack.setOnClickListener(v -> onBackPressed());

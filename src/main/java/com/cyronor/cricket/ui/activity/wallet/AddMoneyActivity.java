@@ -66,11 +66,11 @@ public class AddMoneyActivity extends BaseActivity {
     public void setListeners() {
 
         BannerAdController bannerAdController = new BannerAdController(this);
-        bannerAdController.startWithDefaultMode(binding.bannerAdView, (task, passed) -> {
+        bannerAdController.startWithDefaultMode(binding.bannerAdView, (state, success) -> {
 
         });
         NativeAdController nativeAdController = new NativeAdController(this);
-        nativeAdController.startWithDefaultMode(binding.nativeAdView, binding.viewAds, (task, passed) -> {
+        nativeAdController.startWithDefaultMode(binding.nativeAdView, binding.viewAds, (state, success) -> {
 
         });
         binding.header.btnBack.setOnClickListener(view -> onBackPressed());

@@ -76,7 +76,7 @@ public class LowBalanceActivity extends BaseActivity {
     @Override
     public void setListeners() {
         BannerAdController bannerAdController = new BannerAdController(this);
-        bannerAdController.startWithDefaultMode(binding.bannerAdView, (task, passed) -> {
+        bannerAdController.startWithDefaultMode(binding.bannerAdView, (state, success) -> {
 
         });
         binding.header.btnBack.setOnClickListener(view -> onBackClick(this, view));

@@ -58,7 +58,7 @@ public class MyRecentTransactionActivity extends BaseActivity {
     public void setListeners() {
 
         BannerAdController bannerAdController = new BannerAdController(this);
-        bannerAdController.startWithDefaultMode(binding.bannerAdView, (task, passed) -> {
+        bannerAdController.startWithDefaultMode(binding.bannerAdView, (state, success) -> {
 
         });
         binding.header.btnBack.setOnClickListener(view -> onBackClick(this, view));

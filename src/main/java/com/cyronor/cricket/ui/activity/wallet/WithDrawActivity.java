@@ -199,7 +199,7 @@ public class WithDrawActivity extends BaseActivity {
     }
 
     private void navigateToResult(boolean isSuccess, String message) {
-        new InterstitialAdManager(activity).showAd(ActionState.SHOW, (action, ok) -> {
+        new InterstitialAdManager(activity).showAd(ActionState.SHOW, (state, success) -> {
             Intent intent = new Intent(activity, SuccessFailActivity.class);
             intent.putExtra("isSuccessfull", isSuccess);
             intent.putExtra("Messages", message);

@@ -80,7 +80,7 @@ public class ContestViseWinnerActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (state, loaded) -> {});
+        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (state, success) -> {});
         binding.btnBack.setOnClickListener(new MegaBonusContestClickListener(this, 1));
         binding.btnNotification.setOnClickListener(new MegaBonusWinnerClickListener(this, 1));
         binding.btnWallet.setOnClickListener(view -> {

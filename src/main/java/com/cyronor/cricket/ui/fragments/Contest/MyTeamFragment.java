@@ -328,7 +328,7 @@ public class MyTeamFragment extends BaseFragment {
             }else if (holder instanceof NativeViewHolder) {
 
                 NativeViewHolder nativeViewHolder = (NativeViewHolder) holder;
-                new NativeAdController(activity).startWithDefaultMode(nativeViewHolder.binding.mainLayout,nativeViewHolder.binding.viewAds, (ad, loaded) -> {
+                new NativeAdController(activity).startWithDefaultMode(nativeViewHolder.binding.mainLayout,nativeViewHolder.binding.viewAds, (state, success) -> {
                 });
             }
         }

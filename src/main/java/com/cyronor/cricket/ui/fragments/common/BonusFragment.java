@@ -92,7 +92,7 @@ public class BonusFragment extends BaseFragment {
         // binding is assigned here and used throughout setListeners, so init must run first.
         binding = FragmentBonusBinding.bind(rootView);
         NativeAdController nativeAdController = new NativeAdController(getActivity());
-        nativeAdController.startWithDefaultMode(binding.nativeAdView, binding.viewAds, (mSplitAdController, isLoaded) -> {
+        nativeAdController.startWithDefaultMode(binding.nativeAdView, binding.viewAds, (state, success) -> {
             // Nothing to do once the native ad has loaded or failed
         });
     }
