@@ -190,8 +190,8 @@ public class ScratchActivity extends BaseActivity {
         super.onResume();
         // A new day clears the counter before the remaining scratches are shown.
         runOnceADay();
-        tvlimitGold = ((TextView) findViewById(R.id.tvlimitGold));
-        relativeLayoutscrtch = (RelativeLayout) findViewById(R.id.scratch_layoutGold);
+        tvlimitGold = findViewById(R.id.tvlimitGold);
+        relativeLayoutscrtch = findViewById(R.id.scratch_layoutGold);
         relativeLayoutscrtch.setVisibility(View.VISIBLE);
 
         remainScratch = scratch_limite - UserPrefs.getInstance(this).getInt("SCRATCH_COUNTER_GOLD");

@@ -64,8 +64,8 @@ public class MainActivity extends BaseActivity {
 
 
             View tabOne = (LinearLayout) mInflater.inflate(R.layout.tab_layout, null);
-            ImageView img = (ImageView) tabOne.findViewById(R.id.tab_icon);
-            TextView name = (TextView) tabOne.findViewById(R.id.tab_text);
+            ImageView img = tabOne.findViewById(R.id.tab_icon);
+            TextView name = tabOne.findViewById(R.id.tab_text);
             name.setText("Home");
             // Icon indexes follow the tab order: 0 Home, 1 My Matches, 2 Bonus, 3 Profile.
             img.setImageResource(tabIcons[0]);
@@ -76,9 +76,9 @@ public class MainActivity extends BaseActivity {
 
 
             View tabTwo = (LinearLayout) mInflater.inflate(R.layout.tab_layout, null);
-            ImageView img2 = (ImageView) tabTwo.findViewById(R.id.tab_icon);
+            ImageView img2 = tabTwo.findViewById(R.id.tab_icon);
             img2.setImageResource(tabIcons[1]);
-            TextView name2 = (TextView) tabTwo.findViewById(R.id.tab_text);
+            TextView name2 = tabTwo.findViewById(R.id.tab_text);
             name2.setText("My Matches");
 
             TabLayout.Tab tab2 = binding.tabLayoutMain.newTab();
@@ -87,9 +87,9 @@ public class MainActivity extends BaseActivity {
 
 
             View tabThree = (LinearLayout) mInflater.inflate(R.layout.tab_layout, null);
-            ImageView img3 = (ImageView) tabThree.findViewById(R.id.tab_icon);
+            ImageView img3 = tabThree.findViewById(R.id.tab_icon);
             img3.setImageResource(tabIcons[2]);
-            TextView name3 = (TextView) tabThree.findViewById(R.id.tab_text);
+            TextView name3 = tabThree.findViewById(R.id.tab_text);
             name3.setText("Bonus");
 
             TabLayout.Tab tab3 = binding.tabLayoutMain.newTab();
@@ -98,9 +98,9 @@ public class MainActivity extends BaseActivity {
 
 
             View tabFour = (LinearLayout) mInflater.inflate(R.layout.tab_layout, null);
-            ImageView img4 = (ImageView) tabFour.findViewById(R.id.tab_icon);
+            ImageView img4 = tabFour.findViewById(R.id.tab_icon);
             img4.setImageResource(tabIcons[3]);
-            TextView name4 = (TextView) tabFour.findViewById(R.id.tab_text);
+            TextView name4 = tabFour.findViewById(R.id.tab_text);
             name4.setText("Profile");
 
             TabLayout.Tab tab4 = binding.tabLayoutMain.newTab();

@@ -271,8 +271,8 @@ public class TeamSelectActivity extends BaseActivity  {
         // adapter; setCount then reads them.
         for (int i = 0; i < 4; i++) {
             LinearLayout tab = (LinearLayout) LayoutInflater.from(TeamSelectActivity.this).inflate(R.layout.custom_tab_player, null);
-            TextView tabText = (TextView) tab.findViewById(R.id.txtTabPlayer);
-            ImageView img = (ImageView) tab.findViewById(R.id.img);
+            TextView tabText = tab.findViewById(R.id.txtTabPlayer);
+            ImageView img = tab.findViewById(R.id.img);
             tabText.setText(tabName[i]);
             img.setImageResource(tabIcons[i]);
             binding.tabPlayer.getTabAt(i).setCustomView(tab);
