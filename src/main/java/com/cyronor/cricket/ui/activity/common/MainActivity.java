@@ -323,8 +323,8 @@ public class MainActivity extends BaseActivity {
      * stays.
      */
     private void callGetBalanceAPI() {
-        BalanceFetchCallbacks.instance.fetchBalance(MainActivity.this, (balance, isSuccess) -> {
-            if (isSuccess) {
+        BalanceFetchCallbacks.instance.fetchBalance(MainActivity.this, (balance, success) -> {
+            if (success) {
                 if (!TextUtils.isEmpty(balance)) {
                     binding.balanceShow.setText(String.format("\u20b9 %s", balance));
                 }

@@ -108,9 +108,9 @@ public class ContestDetailsActivity extends BaseActivity {
         // Integer.parseInt throws NumberFormatException if either extra is missing or not numeric.
         spots = Integer.parseInt(getIntent().getStringExtra("sports"));
         joined = Integer.parseInt(getIntent().getStringExtra("leftsports"));
-        String model1 = getIntent().getStringExtra("model");
+        String modelJson = getIntent().getStringExtra("model");
         JsonParser jsonParser = new JsonParser();
-        model = jsonParser.fromJson(model1, LeaguesModel.class);
+        model = jsonParser.fromJson(modelJson, LeaguesModel.class);
 
         // Goes negative if joined exceeds spots; the `<= 0` check below treats that as full.
         int spots_left = spots - joined;

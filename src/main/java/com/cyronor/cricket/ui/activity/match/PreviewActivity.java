@@ -124,12 +124,12 @@ public class PreviewActivity extends BaseActivity {
         CricketApiClient.getInstance(activity).getTeamPlayers(s, new ApiCallback() {
             @Override
             public void onSuccess(Object response) {
-                ContainerListModel obj = (ContainerListModel) response;
+                ContainerListModel teamPlayersModel = (ContainerListModel) response;
                 hideProgress();
                 // Only status code "1" fills the screen. Any other code just hides the progress
                 // and shows nothing.
-                if (obj.status.getCode().equals("1")) {
-                    List data = obj.data;
+                if (teamPlayersModel.status.getCode().equals("1")) {
+                    List data = teamPlayersModel.data;
                     if (data != null) {
                         for (PlayerByMatchModel player : (List<PlayerByMatchModel>) data) {
                             // "vc" marks the vice-captain and "c" the captain. If several players
@@ -142,7 +142,7 @@ public class PreviewActivity extends BaseActivity {
                         }
                         // Refills the existing list in place, so the field keeps its reference.
                         selectedPlayerList.clear();
-                        selectedPlayerList.addAll(obj.data);
+                        selectedPlayerList.addAll(teamPlayersModel.data);
                         // setDetail must run before setAdapter, because filterData hands the
                         // freshly summed points to each adapter.
                         setDetail();

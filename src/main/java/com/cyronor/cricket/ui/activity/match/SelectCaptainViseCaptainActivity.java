@@ -338,9 +338,9 @@ public class SelectCaptainViseCaptainActivity extends BaseActivity {
      */
     private void callGetBalanceAPI(HashMap<String, String> eParams) {
         showProgress();
-        BalanceFetchCallbacks.instance.fetchBalance(this, (result, ex) -> {
-            if (ex) {
-                if (!TextUtils.isEmpty(result)) {
+        BalanceFetchCallbacks.instance.fetchBalance(this, (balance, success) -> {
+            if (success) {
+                if (!TextUtils.isEmpty(balance)) {
                     hideProgress();
                 }
             }

@@ -81,7 +81,7 @@ public class SelectTeamActivity extends BaseActivity {
     private void callGetBalanceAPI() {
         // Get Updated Balance.
         showProgress();
-        BalanceFetchCallbacks.instance.fetchBalance(this, (result, type) -> {
+        BalanceFetchCallbacks.instance.fetchBalance(this, (balance, success) -> {
             hideProgress();
         });
     }

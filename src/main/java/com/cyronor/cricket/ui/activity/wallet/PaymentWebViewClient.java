@@ -8,13 +8,13 @@ import android.webkit.WebViewClient;
 public final class PaymentWebViewClient extends WebViewClient {
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class PaymentWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        return super.shouldOverrideUrlLoading(webView, str);
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        return super.shouldOverrideUrlLoading(webView, url);
     }
 }

@@ -178,7 +178,7 @@ public class ContestsFragment extends BaseFragment {
 
                     // Move full leagues to the end of the list.
                     ArrayList<Object> list = new ArrayList<>(listWithHeader);
-                    ArrayList<Object> list2 = new ArrayList<>();
+                    ArrayList<Object> fullLeagues = new ArrayList<>();
                     listWithHeader.clear();
                     // Headers stay in place and other leagues keep their relative order. Full
                     // leagues are appended after the last group, away from their own header.
@@ -191,7 +191,7 @@ public class ContestsFragment extends BaseFragment {
                             // A league counts as full when no spots remain, including when joined
                             // exceeds spots.
                             if (spots - joined <= 0)
-                                list2.add(list.get(i));
+                                fullLeagues.add(list.get(i));
                             else
                                 listWithHeader.add(list.get(i));
                         } else {
@@ -199,7 +199,7 @@ public class ContestsFragment extends BaseFragment {
                         }
 
                     }
-                    listWithHeader.addAll(list2);
+                    listWithHeader.addAll(fullLeagues);
                     // Ads are placed after the reordering, so ad positions count headers as well
                     // as leagues.
                     NATIVE_INDEX = 0;

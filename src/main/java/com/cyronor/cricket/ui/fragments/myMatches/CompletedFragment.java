@@ -113,8 +113,8 @@ public class CompletedFragment extends BaseFragment {
             showProgress();
         ApiCallback upcomingMatchesCallback = new ApiCallback() {
             @Override
-            public void onSuccess(Object obj) {
-                ContainerListModel upcomingMatchModel = (ContainerListModel) obj;
+            public void onSuccess(Object response) {
+                ContainerListModel upcomingMatchModel = (ContainerListModel) response;
                 binding.swipeRefreshmyMatches.setRefreshing(false);
                 hideProgress();
                 if (CommonUtils.isSuccess(upcomingMatchModel.status)) {
