@@ -108,9 +108,9 @@ public class ContestDetailsActivity extends BaseActivity {
         // Integer.parseInt throws NumberFormatException if either extra is missing or not numeric.
         spots = Integer.parseInt(getIntent().getStringExtra("sports"));
         joined = Integer.parseInt(getIntent().getStringExtra("leftsports"));
-        String model1 = getIntent().getStringExtra("model");
+        String modelJson = getIntent().getStringExtra("model");
         JsonParser jsonParser = new JsonParser();
-        model = jsonParser.fromJson(model1, LeaguesModel.class);
+        model = jsonParser.fromJson(modelJson, LeaguesModel.class);
 
         // Goes negative if joined exceeds spots; the `<= 0` check below treats that as full.
         int spots_left = spots - joined;
@@ -244,7 +244,7 @@ public class ContestDetailsActivity extends BaseActivity {
         new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, ContestDetailsActivity::onAdEvent);
     }
 
-    private static void onAdEvent(ActionState actionState, boolean b) {
+    private static void onAdEvent(ActionState state, boolean success) {
         //implement to listen active events for banner ad in your activities....
     }
 

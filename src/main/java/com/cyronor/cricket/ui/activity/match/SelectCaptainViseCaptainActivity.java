@@ -105,7 +105,7 @@ public class SelectCaptainViseCaptainActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (result, ex) -> {
+        new BannerAdController(this).startWithDefaultMode(binding.bannerAdView, (state, success) -> {
 
         });
         binding.btnBack.setOnClickListener(v -> onBackButtonClick(SelectCaptainViseCaptainActivity.this, v));
@@ -338,9 +338,9 @@ public class SelectCaptainViseCaptainActivity extends BaseActivity {
      */
     private void callGetBalanceAPI(HashMap<String, String> eParams) {
         showProgress();
-        BalanceFetchCallbacks.instance.fetchBalance(this, (result, ex) -> {
-            if (ex) {
-                if (!TextUtils.isEmpty(result)) {
+        BalanceFetchCallbacks.instance.fetchBalance(this, (balance, success) -> {
+            if (success) {
+                if (!TextUtils.isEmpty(balance)) {
                     hideProgress();
                 }
             }
