@@ -60,12 +60,18 @@ public class TeamSelectActivityTest {
         return ((ColorDrawable) row.findViewById(R.id.linViewTeamSelect).getBackground()).getColor();
     }
 
-    @Test
-    public void createsATeamFromTheMatchScreen() throws Exception {
+    /** The picker that the match screen's Create team opens, with its players shown. */
+    private static TeamSelectActivity createTeamPicker() throws Exception {
         MatchDetailsActivity match = MatchFlow.open("1002");
         AppStart.tap(match.findViewById(R.id.btn_create_team));
         TeamSelectActivity picker = MatchFlow.start(TeamSelectActivity.class, next(match));
         AppStart.idleUntil(() -> shows(picker, "A Singh"));
+        return picker;
+    }
+
+    @Test
+    public void createsATeamFromTheMatchScreen() throws Exception {
+        TeamSelectActivity picker = createTeamPicker();
         pick(picker, 0, "A Singh", "N Thapa");
         pick(picker, 1, "C Sandhu", "D Brar", "E Dhillon", "P Negi");
         pick(picker, 2, "G Grewal", "T Pant");
@@ -82,10 +88,7 @@ public class TeamSelectActivityTest {
 
     @Test
     public void clearTeamZeroesTheCounts() throws Exception {
-        MatchDetailsActivity match = MatchFlow.open("1002");
-        AppStart.tap(match.findViewById(R.id.btn_create_team));
-        TeamSelectActivity picker = MatchFlow.start(TeamSelectActivity.class, next(match));
-        AppStart.idleUntil(() -> shows(picker, "A Singh"));
+        TeamSelectActivity picker = createTeamPicker();
         pick(picker, 0, "A Singh", "N Thapa");
         AppStart.tap(picker.findViewById(R.id.btn_clear_team));
         AppStart.idleUntil(() -> true);
