@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * Uses the same key strings and accessor names as ScoreBoardModel, but the two are not
- * interchangeable. Here MatchInfoBean.time and the batting getStrikeRate are ints. InningsBean here
- * is not Parcelable, so it cannot go into a Bundle or Intent as a Parcelable.
+ * interchangeable. Here MatchInfoBean.time is an int, and so is what getStrikeRate returns.
+ * InningsBean here is not Parcelable, so it cannot go into a Bundle or Intent as a Parcelable.
  */
 public class ScoreBoardModelNew {
     /**
