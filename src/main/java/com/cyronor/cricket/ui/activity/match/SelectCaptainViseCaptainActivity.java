@@ -5,7 +5,6 @@ import org.greenrobot.eventbus.Subscribe;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -333,17 +332,12 @@ public class SelectCaptainViseCaptainActivity extends BaseActivity {
     }
 
     /**
-     * The progress indicator is hidden only when the callback flag is true and the result is
-     * non-empty.
+     * The progress indicator is hidden whatever the fetch reports, failure included.
      */
     private void callGetBalanceAPI(HashMap<String, String> eParams) {
         showProgress();
         BalanceFetchCallbacks.instance.fetchBalance(this, (balance, success) -> {
-            if (success) {
-                if (!TextUtils.isEmpty(balance)) {
-                    hideProgress();
-                }
-            }
+            hideProgress();
         });
     }
 

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -19,15 +20,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyronor.cricket.fantasy.app.R;
 import com.cyronor.cricket.ui.activity.common.SuccessFailActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import events.WalletEvent;
 import stubs.host.AppStart;
 import stubs.host.StubServer;
 
@@ -118,5 +122,17 @@ public class TeamRulesTest {
 
         assertEquals(SuccessFailActivity.class.getName(), AppStart.nextStarted(screen).getComponent().getClassName());
         assertEquals(11, MatchFlow.demoTeam("1002").players.size());
+    }
+
+    /** A wallet event while offline: the balance fetch fails, and its progress closes all the same. */
+    @Test
+    public void failedBalanceRefreshClosesTheProgress() throws Exception {
+        captainScreen();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        // As ActivityResultHandler posts it when a screen that the captain screen started returns.
+        EventBus.getDefault().post(new WalletEvent(Activity.RESULT_OK, null));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
