@@ -72,8 +72,11 @@ public class CompletedFragment extends BaseFragment {
         resources = activity.getResources();
         myPref = new UserPrefs(activity);
         // arrayList is a fragment field and outlives its view, so it is emptied here before a
-        // fresh view is filled.
+        // fresh view is filled, and paging and ad placing start again from the first page.
         arrayList.clear();
+        PAGE = 0;
+        served = 0;
+        NATIVE_INDEX = 0;
     }
 
     @Override
@@ -119,7 +122,8 @@ public class CompletedFragment extends BaseFragment {
                 hideProgress();
                 if (CommonUtils.isSuccess(upcomingMatchModel.status)) {
                     // Entries with status "2" or "3" are appended and every other status is
-                    // dropped. Nothing is cleared here, so successive pages accumulate.
+                    // dropped. Nothing is cleared here, so successive pages accumulate; only the
+                    // message row of an empty first page goes once matches follow it.
                     served += upcomingMatchModel.data.size();
                     for (int i = 0; i < upcomingMatchModel.data.size(); i++) {
                         if (((UpcomingModel) upcomingMatchModel.data.get(i)).getStatus().equals("2"))
@@ -128,6 +132,8 @@ public class CompletedFragment extends BaseFragment {
                             arrayList.add((UpcomingModel) upcomingMatchModel.data.get(i));
                         }
                     }
+                    if (arrayList.size() > 2)
+                        arrayList.remove(null);
                     addNativeAds();
                 } else {
                     // A non-success status still runs the ad insertion, so the list may end up

@@ -1,6 +1,7 @@
 package com.cyronor.cricket.ui.fragments.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,22 +122,7 @@ public class MatchListsTest {
     /** A full page of 30 matches asks for the next one when scrolled to its end; a short one ends paging. */
     @Test
     public void completedLoadsNextPageAfterFullPage() throws Exception {
-        synchronized (StubServer.class) {
-            StubState s = StubServer.state();
-            StubState.Match done = s.match("1004");
-            for (int i = 0; i < 35; i++) {
-                StubState.Match m = new StubState.Match();
-                m.id = m.matchId = String.valueOf(3000 + i);
-                m.t1 = done.t1;
-                m.t2 = done.t2;
-                m.type = done.type;
-                m.venue = done.venue;
-                m.status = "2";
-                m.start = done.start - (i + 1) * 3_600_000L;
-                m.leagues.addAll(done.leagues);
-                s.matches.add(m);
-            }
-        }
+        addJoined(35, "2", 3000, false);
         // Home pages hold completed matches only; my matches' pages hold all 38 joined ones
         // (sharing 1004's leagues joins them), of which the first page has 28 completed.
         int[][] expected = {{0, 30, 37}, {1, 28, 36}};
@@ -154,6 +140,38 @@ public class MatchListsTest {
                 Thread.sleep(50);
             }
             assertEquals(calls, StubServer.calls().size());
+        }
+    }
+
+    /** My matches' first page holds no completed match and its second does: their rows replace the message. */
+    @Test
+    public void completedMessageGivesWayToALaterPage() throws Exception {
+        addJoined(30, "0", 4000, true);
+        RecyclerView completed = open(1, 2);
+        AppStart.idleUntil(() -> matches(completed) > 0);
+        assertFalse(types(completed).contains("3"));
+    }
+
+    /**
+     * Adds n matches of a status, sharing 1004's leagues so that the demo user has joined them,
+     * with ids from firstId, at the start or the end of the server's list.
+     */
+    private static void addJoined(int n, String status, int firstId, boolean atStart) {
+        synchronized (StubServer.class) {
+            StubState s = StubServer.state();
+            StubState.Match done = s.match("1004");
+            for (int i = 0; i < n; i++) {
+                StubState.Match m = new StubState.Match();
+                m.id = m.matchId = String.valueOf(firstId + i);
+                m.t1 = done.t1;
+                m.t2 = done.t2;
+                m.type = done.type;
+                m.venue = done.venue;
+                m.status = status;
+                m.start = done.start - (i + 1) * 3_600_000L;
+                m.leagues.addAll(done.leagues);
+                s.matches.add(atStart ? i : s.matches.size(), m);
+            }
         }
     }
 
