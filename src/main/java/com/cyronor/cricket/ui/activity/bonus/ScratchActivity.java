@@ -139,12 +139,13 @@ public class ScratchActivity extends BaseActivity {
     }
 
     /**
-     * coins holds the dailyScratch setting and must parse to a positive int, because nextInt
-     * throws for 0 or less. For "50" the prize is 0 to 4.9 in steps of 0.1.
+     * coins holds the dailyScratch setting and must parse to an int. For "50" the prize is 0 to
+     * 4.9 in steps of 0.1; for 0 or less (no setting) every card is a loss.
      */
     private void setrandomoney() {
         Random r = new Random();
-        float randomFloat = (float) r.nextInt(Integer.parseInt(coins)) / 10;
+        int bound = Integer.parseInt(coins);
+        float randomFloat = bound > 0 ? (float) r.nextInt(bound) / 10 : 0;
         // A draw of 0 shows "Better luck", which openActivity matches exactly.
         if (randomFloat == 0) {
             binding.txtOverlimitGold.setText("Better luck");

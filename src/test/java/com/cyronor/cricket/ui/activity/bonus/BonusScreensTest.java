@@ -197,6 +197,14 @@ public class BonusScreensTest {
         assertEquals("9", ((TextView) scratch.get().findViewById(R.id.tvlimitGold)).getText().toString());
     }
 
+    /** With no dailyScratch setting there is no prize to draw: the card holds "Better luck". */
+    @Test
+    public void scratchWithoutPrizeSettingDealsALoss() throws Exception {
+        SettingsManager.sInstance.settings.removeIf(setting -> setting.title.equals("dailyScratch"));
+        ScratchActivity scratch = Robolectric.buildActivity(ScratchActivity.class).setup().get();
+        assertEquals("Better luck", ((TextView) scratch.findViewById(R.id.txt_overlimitGold)).getText().toString());
+    }
+
     /** Drags a finger over the card row by row, through the window as a finger's touches come. */
     static void scratchAcross(View card) {
         int[] at = new int[2];
