@@ -49,8 +49,8 @@ public final class SurveyProfile {
         String simpleName = SurveyProfile.class.getSimpleName();
         AdscendUtils.prefixKey(simpleName);
 
-        // Any index left at -1 makes its array lookup in toJson throw. The outer catch then
-        // returns the object with only the keys put before that point.
+        // Any index left at -1 but the occupation makes its array lookup in toJson throw, and
+        // toJson then returns null.
         maritalStatusIndex = -1;
         childrenIndex = -1;
         hispanicIndex = -1;
@@ -86,8 +86,7 @@ public final class SurveyProfile {
         final JSONObject answers = new JSONObject();
         try {
             surveyProfile.put("gender", gender);
-            // dateOfBirth must be set: formatting null throws, and the returned object then holds
-            // only gender.
+            // dateOfBirth must be set: formatting null throws, and null is returned.
             surveyProfile.put("dob", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(dateOfBirth));
 
             if (childDateOfBirth != null) {
@@ -141,17 +140,17 @@ public final class SurveyProfile {
             id = ids[residenceIndex];
             answers.put("4", (new JSONArray()).put(id));
 
-            // answers is attached only inside this block. If occupation fails here, the result has
-            // no answers key, but the device, address, name and email fields are still written.
+            // The occupation answer alone may be missing: if it fails here, the other answers are
+            // still attached without it.
             try {
                 // occupation
                 ids = context.getResources().getIntArray(R.array.survey_primary_occupation_ids);
                 id = ids[occupationIndex];
                 answers.put("6", (new JSONArray()).put(id));
-                surveyProfile.put("answers", answers);
             } catch (Exception e) {
                 String.valueOf(e);
             }
+            surveyProfile.put("answers", answers);
 
             // devices
             final int[] deviceIds = context.getResources().getIntArray(R.array.survey_profile_device_ids);
@@ -186,8 +185,7 @@ public final class SurveyProfile {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Reached only after an exception, and returns the same object, filled up to the failing
-        // step.
-        return surveyProfile;
+        // Reached only after an exception: null tells the caller that the profile is incomplete.
+        return null;
     }
 }
